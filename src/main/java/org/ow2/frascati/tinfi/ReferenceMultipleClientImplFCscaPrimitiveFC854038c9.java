@@ -1,0 +1,229 @@
+package org.ow2.frascati.tinfi;
+
+import bralara.generated.ComponentImpl;
+import bralara.generated.NameControllerImpl;
+import bralara.generated.SCABindingControllerImpl;
+import bralara.generated.SCAComponentControllerImpl;
+import bralara.generated.SCALifeCycleControllerImpl;
+import bralara.generated.SCAPrimitiveIntentControllerImpl;
+import bralara.generated.SCAPrimitivePropertyControllerImpl;
+import bralara.generated.SuperControllerImpl;
+import bralara.generated.scaPrimitive;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+import org.objectweb.fractal.api.factory.InstantiationException;
+import org.objectweb.fractal.api.type.InterfaceType;
+import org.objectweb.fractal.julia.InitializationContext;
+import org.objectweb.fractal.julia.Interceptor;
+import org.objectweb.fractal.julia.type.BasicComponentType;
+import org.objectweb.fractal.julia.type.BasicInterfaceType;
+import org.objectweb.fractal.juliac.runtime.Factory;
+
+/**
+ * Factory for the client component: server interface r plus the client collection interface
+ * delegates, both typed Runnable.
+ */
+public class ReferenceMultipleClientImplFCscaPrimitiveFC854038c9 extends
+		scaPrimitive implements Factory {
+
+	/**
+	 * Flags are in the order isClient, isOptional, isCollection. delegates is a mandatory client
+	 * collection, so each bound name starting with "delegates" adds one member.
+	 */
+	public Type getFcInstanceType() {
+		try {
+			return new BasicComponentType(
+					new InterfaceType[] {
+							new BasicInterfaceType("r", "java.lang.Runnable",
+									false, false, false),
+							new BasicInterfaceType("delegates",
+									"java.lang.Runnable", true, false, true) });
+		} catch (InstantiationException e) {
+			// BasicComponentType declares InstantiationException, which this method cannot throw,
+			// so it is rethrown unchecked.
+			throw new org.objectweb.fractal.juliac . runtime . RuntimeException(
+					e);
+		}
+	}
+
+	public Object getFcControllerDesc() {
+		return "scaPrimitive";
+	}
+
+	public Object getFcContentDesc() {
+		return "org.ow2.frascati.tinfi.ReferenceMultipleClientImpl";
+	}
+
+	public Object newFcContent() throws InstantiationException {
+		// No content object is built here; newFcInstance() passes this null on to
+		// newFcInstance(Object).
+		return null;
+	}
+
+	public Component newFcInstance() throws InstantiationException {
+		return newFcInstance(newFcContent());
+	}
+
+	public Component newFcInstance(Object controllerDesc)
+			throws InstantiationException {
+		// Refuse to build the component when the content class cannot serve the Runnable interface
+		// r.
+		if (!Runnable.class
+				.isAssignableFrom(ReferenceMultipleClientImpl.class)) {
+			throw new InstantiationException(
+					"org.ow2.frascati.tinfi.ReferenceMultipleClientImpl should implement java.lang.Runnable");
+		}
+		// Initialize the controller context
+
+		InitializationContext ic = newFcInitializationContext(controllerDesc);
+		// Set the content class
+
+		ic.content = ReferenceMultipleClientImpl.class;
+		// Get the reference to the component
+
+		Component _this_weaveableC = (Component) ic.interfaces.get("component");
+		// Controller interfaces plus the functional ones. The r and delegates entries must match
+		// getFcInstanceType(), including the collection flag on delegates.
+		ic.type = new BasicComponentType(
+				new InterfaceType[] {
+						new BasicInterfaceType("component",
+								"org.objectweb.fractal.api.Component", false,
+								false, false),
+						new BasicInterfaceType("binding-controller",
+								"org.objectweb.fractal.api.control.BindingController",
+								false, false, false),
+						new BasicInterfaceType("lifecycle-controller",
+								"org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator",
+								false, false, false),
+						new BasicInterfaceType(
+								"super-controller",
+								"org.objectweb.fractal.julia.control.content.SuperControllerNotifier",
+								false, false, false),
+						new BasicInterfaceType("name-controller",
+								"org.objectweb.fractal.api.control.NameController",
+								false, false, false),
+						new BasicInterfaceType("sca-component-controller",
+								"org.oasisopen.sca.ComponentContext", false,
+								false, false),
+						new BasicInterfaceType(
+								"sca-property-controller",
+								"org.ow2.frascati.tinfi.api.control.SCAPropertyController",
+								false, false, false),
+						new BasicInterfaceType("sca-intent-controller",
+								"org.ow2.frascati.tinfi.api.control.SCAIntentController",
+								false, false, false),
+						new BasicInterfaceType(
+								"/sca-content-controller",
+								"org.ow2.frascati.tinfi.control.content.SCAExtendedContentController",
+								false, false, false),
+						new BasicInterfaceType("r", "java.lang.Runnable",
+								false, false, false),
+						new BasicInterfaceType("delegates",
+								"java.lang.Runnable", true, false, true) });
+
+		// set up the interceptor chain for fcItf interface r
+
+		bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACCIntent interceptor_r;
+		{
+			// create the interceptor
+
+			ic.controllers.add(interceptor_r = new bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACCIntent());
+
+			// delegate the server interface calls to the content
+
+			((Interceptor) interceptor_r).setFcItfDelegate(controllerDesc);
+
+			// create fcItf (the last interceptor interface)
+
+			bralara.generated.java.lang.RunnableFcInItf fcItf = new bralara.generated.java.lang.RunnableFcInItf(_this_weaveableC, "r",
+					new BasicInterfaceType("r", "java.lang.Runnable", false,
+							false, false), false, interceptor_r);
+			// Registered under the plain name "r". The interceptor is told which interface it
+			// fronts once that interface exists.
+			ic.interfaces.put("r", fcItf);
+
+			// TinfiComponentInterceptor initialization
+			// to know the target interface
+
+			((TinfiComponentInterceptor) interceptor_r).setFcItf(fcItf);
+		}
+
+		// set up the interceptor chain for fcItf interface delegates
+
+		bralara.generated.java.lang.RunnableInterceptorSCAIntent interceptor_delegates;
+		{
+			// create the interceptor
+
+			ic.controllers
+					.add(interceptor_delegates = new bralara.generated.java.lang.RunnableInterceptorSCAIntent());
+
+			// create fcItf (the last interceptor interface)
+
+			bralara.generated.java.lang.RunnableFcOutItf fcItf = new bralara.generated.java.lang.RunnableFcOutItf(_this_weaveableC,
+					"/collection/delegates", new BasicInterfaceType(
+							"delegates", "java.lang.Runnable", true, false,
+							true), false, interceptor_delegates);
+			// The collection is kept under the "/collection/delegates" key, while its type keeps
+			// the plain name "delegates". ReferenceMultiple binds members such as "delegates1" and
+			// "delegates2".
+			ic.interfaces.put("/collection/delegates", fcItf);
+
+			// TinfiComponentInterceptor initialization
+			// to know the target interface
+
+			((TinfiComponentInterceptor) interceptor_delegates).setFcItf(fcItf);
+		}
+
+		// initialize the controller components
+
+		this.initFcController(ic);
+
+		// The object held under "component" in the context, returned after every controller has
+		// been initialized.
+		return _this_weaveableC;
+	}
+
+	/**
+	 * One controller per controller interface of the full type. The last one is this component's
+	 * own content controller.
+	 */
+	@Override
+	public Component newFcControllerInstantiation(InitializationContext ic)
+			throws InstantiationException {
+
+		// Instantiation of component controller
+		ComponentImpl controller0Impl;
+		ic.controllers.add(controller0Impl = new ComponentImpl());
+		Component controller0 = (Component) controller0Impl;
+
+		// Instantiation of binding controller
+		ic.controllers.add(new SCABindingControllerImpl());
+
+		// Instantiation of lifecycle controller
+		ic.controllers.add(new SCALifeCycleControllerImpl());
+
+		// Instantiation of super controller
+		ic.controllers.add(new SuperControllerImpl());
+
+		// Instantiation of name controller
+		ic.controllers.add(new NameControllerImpl());
+
+		// Instantiation of sca-component-controller
+		ic.controllers.add(new SCAComponentControllerImpl());
+
+		// Instantiation of sca-property-controller
+		ic.controllers.add(new SCAPrimitivePropertyControllerImpl());
+
+		// Instantiation of sca-intent-controller
+		ic.controllers.add(new SCAPrimitiveIntentControllerImpl());
+
+		// Instantiation of sca-content-controller
+		ic.controllers.add(new ReferenceMultipleClientImplFCSCAContentControllerImpl());
+
+		// Only the component controller is returned; the others are reached through
+		// ic.controllers.
+		return controller0;
+	}
+
+}

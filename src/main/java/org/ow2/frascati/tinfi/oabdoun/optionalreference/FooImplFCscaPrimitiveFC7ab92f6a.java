@@ -1,0 +1,186 @@
+package org.ow2.frascati.tinfi.oabdoun.optionalreference;
+
+import bralara.generated.scaPrimitive;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+import org.objectweb.fractal.api.factory.InstantiationException;
+import org.objectweb.fractal.api.type.InterfaceType;
+import org.objectweb.fractal.julia.InitializationContext;
+import org.objectweb.fractal.julia.Interceptor;
+import org.objectweb.fractal.julia.type.BasicComponentType;
+import org.objectweb.fractal.julia.type.BasicInterfaceType;
+import org.objectweb.fractal.juliac.runtime.Factory;
+import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
+
+/**
+ * Factory for a scaPrimitive component with content class FooImpl. It offers only the server
+ * interface "FooComponent" (Foo).
+ */
+public class FooImplFCscaPrimitiveFC7ab92f6a extends 
+		scaPrimitive 
+	implements Factory
+{
+	/**
+	 * Returns the external type, which holds only the business interface. The flags (isClient,
+	 * isOptional, isCollection) are all false, so "FooComponent" is a mandatory, single server
+	 * interface.
+	 */
+	public Type getFcInstanceType ()
+	{
+		try {
+			return new BasicComponentType(
+				new InterfaceType[] {
+			new BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", false, false, false)
+
+			});
+		} catch (InstantiationException e) {
+			// BasicComponentType declares a checked InstantiationException, which this method
+			// cannot throw, so it is rethrown unchecked.
+			throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+		}
+	}
+
+	public Object getFcControllerDesc ()
+	{
+		return "scaPrimitive";
+	}
+
+	public Object getFcContentDesc ()
+	{
+		return "org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImpl";
+	}
+
+	public Object newFcContent ()
+		throws InstantiationException
+	{
+		// Returns null, so newFcInstance() builds the component with null content and the
+		// interceptor gets a null delegate.
+		return null;
+	}
+
+	public Component newFcInstance ()
+		throws InstantiationException
+	{
+		return newFcInstance(newFcContent());
+	}
+
+	public Component newFcInstance (Object content)
+		throws InstantiationException
+	{
+		// Refuses to build the component if FooImpl no longer implements Foo. This happens before
+		// anything is added to the context.
+		if (!Foo.class.isAssignableFrom(org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImpl.class)) {
+			throw new InstantiationException("org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImpl should implement org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo");
+		}
+		// The context must already hold the "component" interface, because _this is read from it
+		// below.
+		InitializationContext initializationContext = newFcInitializationContext(content);
+		// The content is the class FooImpl, not an instance of it.
+		initializationContext.content = org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImpl.class;
+		Component _this = (Component) initializationContext.interfaces.get("component");
+		// Internal type: the controller interfaces, then "FooComponent". Its flags must match
+		// getFcInstanceType.
+		initializationContext.type = new BasicComponentType(
+			new InterfaceType[] {
+			new BasicInterfaceType(
+				"component",
+				"org.objectweb.fractal.api.Component",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"binding-controller",
+				"org.objectweb.fractal.api.control.BindingController",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"lifecycle-controller",
+				"org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"super-controller",
+				"org.objectweb.fractal.julia.control.content.SuperControllerNotifier",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"name-controller",
+				"org.objectweb.fractal.api.control.NameController",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"sca-component-controller",
+				"org.oasisopen.sca.ComponentContext",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"sca-property-controller",
+				"org.ow2.frascati.tinfi.api.control.SCAPropertyController",
+				false,
+				false,
+				false),
+			new BasicInterfaceType(
+				"sca-intent-controller",
+				"org.ow2.frascati.tinfi.api.control.SCAIntentController",
+				false,
+				false,
+				false)
+,
+			new BasicInterfaceType("/sca-content-controller", "org.ow2.frascati.tinfi.control.content.SCAExtendedContentController", false, false, false)
+,
+			new BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", false, false, false)
+
+			});
+		// The interceptor is added to the controllers so that initFcController initialises it. Its
+		// delegate is the content passed in.
+		org.ow2.frascati.tinfi.oabdoun.optionalreference.FooInterceptorSCALCb56bb98SCACCIntent FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor;
+		initializationContext.controllers.add(FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor = new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooInterceptorSCALCb56bb98SCACCIntent());
+		((Interceptor)FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor).setFcItfDelegate(content);
+		// The handler and the interceptor point at each other. Both links must be set before
+		// initFcController runs.
+		FooFcInItf FooItfHandler = new FooFcInItf(_this, "FooComponent", new BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", false, false, false), false, FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor);
+		initializationContext.interfaces.put("FooComponent", FooItfHandler);
+		((TinfiComponentInterceptor)FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor).setFcItf(FooItfHandler);
+		// Runs last, once every controller and interface is registered.
+		initFcController(initializationContext);
+		return _this;
+	}
+
+	/**
+	 * Creates the controller objects. The ComponentImpl is created first and is returned as _this.
+	 * The local content is not used.
+	 */
+	public Component newFcControllerInstantiation (InitializationContext initializationContext)
+		throws InstantiationException
+	{
+		Object content = null;
+		bralara.generated.ComponentImpl FooComponent___componentImpl;
+		initializationContext.controllers.add(FooComponent___componentImpl = new bralara.generated.ComponentImpl());
+		Component _this = (Component)FooComponent___componentImpl;
+		bralara.generated.SCABindingControllerImpl FooComponent___bindingControllerImpl;
+		initializationContext.controllers.add(FooComponent___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
+		bralara.generated.SCALifeCycleControllerImpl FooComponent___lifeCycleControllerImpl;
+		initializationContext.controllers.add(FooComponent___lifeCycleControllerImpl = new bralara.generated.SCALifeCycleControllerImpl());
+		bralara.generated.SuperControllerImpl FooComponent___superControllerImpl;
+		initializationContext.controllers.add(FooComponent___superControllerImpl = new bralara.generated.SuperControllerImpl());
+		bralara.generated.NameControllerImpl FooComponent___nameControllerImpl;
+		initializationContext.controllers.add(FooComponent___nameControllerImpl = new bralara.generated.NameControllerImpl());
+		bralara.generated.SCAComponentControllerImpl FooComponent___scaComponentControllerImpl;
+		initializationContext.controllers.add(FooComponent___scaComponentControllerImpl = new bralara.generated.SCAComponentControllerImpl());
+		bralara.generated.SCAPrimitivePropertyControllerImpl FooComponent___scaPropertyControllerImpl;
+		initializationContext.controllers.add(FooComponent___scaPropertyControllerImpl = new bralara.generated.SCAPrimitivePropertyControllerImpl());
+		bralara.generated.SCAPrimitiveIntentControllerImpl FooComponent___scaIntentControllerImpl;
+		initializationContext.controllers.add(FooComponent___scaIntentControllerImpl = new bralara.generated.SCAPrimitiveIntentControllerImpl());
+		// The content controller is the one specific to FooImpl, which creates a new FooImpl on
+		// every getFcContent call.
+		org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImplFCSCAContentControllerImpl FooImplFCSCAContentController;
+		initializationContext.controllers.add(FooImplFCSCAContentController = new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImplFCSCAContentControllerImpl());
+		return _this;
+	}
+}
