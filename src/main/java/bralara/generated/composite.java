@@ -16,7 +16,7 @@ import org.objectweb.fractal.julia.control.content.SuperControllerNotifierFcItf;
 import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator;
 import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinatorFcItf;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.MembraneInitializer;
+import org.objectweb.fractal.bralara.runtime.MembraneInitializer;
 
 @SuppressWarnings("all")
 public class composite extends MembraneInitializer

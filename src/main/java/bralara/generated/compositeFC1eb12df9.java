@@ -7,7 +7,7 @@ import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.ow2.frascati.tinfi.oabdoun.constructor.BarFcItf;
 
 @SuppressWarnings("all")
-public class compositeFC1eb12df9 extends composite implements org.objectweb.fractal.juliac.runtime.Factory
+public class compositeFC1eb12df9 extends composite implements org.objectweb.fractal.bralara.runtime.Factory
 {
 
   public Type getFcInstanceType()
@@ -19,7 +19,7 @@ public class compositeFC1eb12df9 extends composite implements org.objectweb.frac
       return (new BasicComponentType(new org.objectweb.fractal.api.type.InterfaceType[]{(org.objectweb.fractal.julia.type.BasicInterfaceType)new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false),(org.objectweb.fractal.julia.type.BasicInterfaceType)new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo3Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false)}));
     } catch (org.objectweb.fractal.api.factory.InstantiationException e) {
       // The checked InstantiationException is wrapped because this method cannot declare it.
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
     }
   }
 

@@ -7,7 +7,7 @@ import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.ComponentContextItfFcItf;
 
 /**
@@ -30,7 +30,7 @@ public class compositeFCf85c9c65 extends composite implements Factory {
       }
       fcInstanceType = new BasicComponentType(compositeFCf85c9c65ItfTypes);
     } catch (final InstantiationException _x) {
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(_x);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(_x);
     }
     return fcInstanceType;
   }

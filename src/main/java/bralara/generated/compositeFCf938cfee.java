@@ -7,7 +7,7 @@ import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for a composite exposing a single server interface "r" of type java.lang.Runnable. Apart
@@ -31,7 +31,7 @@ public class compositeFCf938cfee extends composite implements Factory {
     } catch (final InstantiationException _x) {
       // The checked InstantiationException cannot leave this method, so it is wrapped in the
       // runtime exception.
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(_x);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(_x);
     }
     return fcInstanceType;
   }

@@ -21,7 +21,7 @@ import org.objectweb.fractal.julia.control.content.SuperControllerNotifierInterc
 import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinatorFcItf;
 import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinatorInterceptorSCA;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.MembraneInitializer;
+import org.objectweb.fractal.bralara.runtime.MembraneInitializer;
 import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 import org.ow2.frascati.tinfi.api.control.SCAPropertyControllerFcItf;
 import org.ow2.frascati.tinfi.api.control.SCAPropertyControllerInterceptorSCA;

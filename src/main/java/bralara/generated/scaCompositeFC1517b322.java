@@ -8,7 +8,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.PropertyItfFcInItf;
 import org.ow2.frascati.tinfi.PropertyItfFcOutItf;
 import org.ow2.frascati.tinfi.PropertyItfInterceptorSCA;
@@ -32,7 +32,7 @@ public class scaCompositeFC1517b322 extends scaComposite implements Factory {
       }
       fcInstanceType = new BasicComponentType(scaCompositeFC1517b322ItfTypes);
     } catch (final InstantiationException _x) {
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(_x);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(_x);
     }
     return fcInstanceType;
   }

@@ -13,7 +13,7 @@ import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for a primitive SCA component whose content class is ComponentContextImpl. It exposes
@@ -36,7 +36,7 @@ new org.objectweb.fractal.julia.type.BasicInterfaceType("cols","org.ow2.frascati
 }catch (org.objectweb.fractal.api.factory.InstantiationException e) {
      // This method cannot declare the checked exception, so a failure to build the type is wrapped
      // in an unchecked one.
-     throw new  org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+     throw new  org.objectweb.fractal.bralara.runtime.RuntimeException(e);
 }
   }
 public Object getFcControllerDesc() {

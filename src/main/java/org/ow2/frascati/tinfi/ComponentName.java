@@ -64,7 +64,7 @@ new org.objectweb.fractal.julia.type.BasicInterfaceType("r","org.ow2.frascati.ti
 ); 
 
   } catch (org.objectweb.fractal.api.factory.InstantiationException e) {
-     throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+     throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
   }
   }
 }

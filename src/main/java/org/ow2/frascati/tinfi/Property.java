@@ -102,7 +102,7 @@ public class Property
                                                                                      false,
                                                                                      false)});
         } catch (org.objectweb.fractal.api.factory.InstantiationException e) {
-            throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+            throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
         }
     }
 }

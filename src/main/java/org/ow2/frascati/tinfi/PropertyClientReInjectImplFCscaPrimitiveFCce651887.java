@@ -15,7 +15,7 @@ import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Component model factory: "org.ow2.frascati.tinfi.PropertyClientReInjectImpl".
@@ -44,7 +44,7 @@ public class PropertyClientReInjectImplFCscaPrimitiveFCce651887
                                                                      "org.ow2.frascati.tinfi.PropertyReInjectItf",
                                                                      true, false, false)});
         } catch (org.objectweb.fractal.api.factory.InstantiationException e) {
-            throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+            throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
         }
     }
 

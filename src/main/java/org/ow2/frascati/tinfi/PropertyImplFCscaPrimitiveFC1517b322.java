@@ -14,7 +14,7 @@ import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for PropertyImpl components using the scaPrimitive controller set, with one server
@@ -26,7 +26,7 @@ public org.objectweb.fractal.api.Type getFcInstanceType() {
 		return new BasicComponentType(new InterfaceType[] {new BasicInterfaceType("r", "org.ow2.frascati.tinfi.PropertyItf", false, false, false)});
 		}
 		catch(org.objectweb.fractal.api.factory.InstantiationException ie){
-			throw new org.objectweb.fractal.juliac.runtime.RuntimeException(ie);
+			throw new org.objectweb.fractal.bralara.runtime.RuntimeException(ie);
 		}
 	}
 	public java.lang.Object getFcControllerDesc(){return "scaPrimitive";}

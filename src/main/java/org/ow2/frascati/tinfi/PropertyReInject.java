@@ -71,7 +71,7 @@ public class PropertyReInject implements Factory
 				new BasicInterfaceType("r", "org.ow2.frascati.tinfi.PropertyReInjectItf", false, false, false)
 			});
 		} catch (InstantiationException e) {
-			throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+			throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
 		}
 	}
 }

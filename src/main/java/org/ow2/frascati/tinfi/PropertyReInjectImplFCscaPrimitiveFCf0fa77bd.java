@@ -17,7 +17,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for the server primitive: one server interface "s" of type PropertyReInjectItf,
@@ -32,7 +32,7 @@ public class PropertyReInjectImplFCscaPrimitiveFCf0fa77bd extends scaPrimitive i
 				new BasicInterfaceType("s", "org.ow2.frascati.tinfi.PropertyReInjectItf", false, false, false)
 			});
 		} catch (InstantiationException e) {
-			throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+			throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
 		}
 	}
 	

@@ -18,7 +18,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for a primitive component with content class ReferenceMandatoryNotSetImpl. It exposes
@@ -38,7 +38,7 @@ public class ReferenceMandatoryNotSetImplFCscaPrimitiveFCfec621e2 extends scaPri
       } catch ( InstantiationException e ) {
         // BasicComponentType declares InstantiationException, which this method cannot throw, so
         // it is rethrown unchecked.
-        throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+        throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
       }
     }
 

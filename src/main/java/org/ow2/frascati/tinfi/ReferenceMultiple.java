@@ -81,7 +81,7 @@ public class ReferenceMultiple implements Factory {
 					new InterfaceType[] { new BasicInterfaceType("r",
 							"java.lang.Runnable", false, false, false) });
 		} catch (InstantiationException e) {
-			throw new org.objectweb.fractal.juliac . runtime . RuntimeException(
+			throw new org.objectweb.fractal.bralara . runtime . RuntimeException(
 					e);
 		}
 	}

@@ -18,7 +18,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for the client component: server interface r plus the client collection interface
@@ -42,7 +42,7 @@ public class ReferenceMultipleClientImplFCscaPrimitiveFC854038c9 extends
 		} catch (InstantiationException e) {
 			// BasicComponentType declares InstantiationException, which this method cannot throw,
 			// so it is rethrown unchecked.
-			throw new org.objectweb.fractal.juliac . runtime . RuntimeException(
+			throw new org.objectweb.fractal.bralara . runtime . RuntimeException(
 					e);
 		}
 	}

@@ -8,7 +8,7 @@ import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 
 /**
  * Factory for primitive SCA components whose content class is SCAContentControllerImpl2, built
@@ -24,7 +24,7 @@ public class SCAContentControllerImpl2FCscaPrimitiveFCb62 extends scaPrimitive i
       return new BasicComponentType(new InterfaceType[0]);
     } catch (org.objectweb.fractal.api.factory.InstantiationException _e) {
       // The checked exception is rethrown unchecked because this method declares none.
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(_e);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(_e);
     }
   }
 

@@ -59,7 +59,7 @@ public class ScopeComposite implements org.objectweb.fractal.api.factory.Factory
 	          new org.objectweb.fractal.julia.type.BasicInterfaceType("s", "org.ow2.frascati.tinfi.ScopeItf", false, false, false)
 	        });
 	    } catch (org.objectweb.fractal.api.factory.InstantiationException _e) {
-	      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(_e);
+	      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(_e);
 	    }
 	}
 }

@@ -95,7 +95,7 @@ public class Mix implements Factory
     catch(InstantiationException e)
     {
       // This method declares no checked exception, so the failure is rethrown unchecked.
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
     }
   }
 

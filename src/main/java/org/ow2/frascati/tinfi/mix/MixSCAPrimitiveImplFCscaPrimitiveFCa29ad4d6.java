@@ -18,7 +18,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
@@ -38,7 +38,7 @@ public class MixSCAPrimitiveImplFCscaPrimitiveFCa29ad4d6 extends scaPrimitive
     }
     catch(InstantiationException e)
     {
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
     }
   }
 

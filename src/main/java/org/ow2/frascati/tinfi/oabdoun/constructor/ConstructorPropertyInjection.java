@@ -79,7 +79,7 @@ public class ConstructorPropertyInjection implements Factory {
 					new BasicInterfaceType("Foo3Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false)
 		});
 		} catch (org.objectweb.fractal.api.factory.InstantiationException e) {
-		  throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+		  throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
 		}
 	}
 }

@@ -17,7 +17,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
@@ -38,7 +38,7 @@ public class Foo2FCscaPrimitiveFC90dab982 extends scaPrimitive implements Factor
 					new BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false)
 		});
 		} catch (org.objectweb.fractal.api.factory.InstantiationException e) {
-		  throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+		  throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
 		}
 	}
 

@@ -18,7 +18,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
@@ -40,7 +40,7 @@ public class Foo3FCscaPrimitiveFCcac322e8 extends scaPrimitive implements Factor
     } catch (InstantiationException e) {
       // getFcInstanceType declares no checked exception, so the failure is wrapped in an unchecked
       // one.
-      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+      throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
     }
   }
 

@@ -10,7 +10,7 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.Factory;
+import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
@@ -37,7 +37,7 @@ public class BazFCscaPrimitiveFC929ef04c extends
 		} catch (InstantiationException e) {
 			// BasicComponentType declares a checked InstantiationException, which this method
 			// cannot throw, so it is rethrown unchecked.
-			throw new org.objectweb.fractal.juliac.runtime.RuntimeException(e);
+			throw new org.objectweb.fractal.bralara.runtime.RuntimeException(e);
 		}
 	}
 

@@ -1,0 +1,13 @@
+/* Stand-in for the component-model API, written from its callers in this project. */
+package org.objectweb.fractal.api;
+
+public interface Interface {
+
+  Component getFcItfOwner();
+
+  String getFcItfName();
+
+  Type getFcItfType();
+
+  boolean isFcInternalItf();
+}
