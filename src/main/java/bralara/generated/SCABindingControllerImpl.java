@@ -34,8 +34,8 @@ public class SCABindingControllerImpl implements BindingController, Controller
   }
 
   /**
-   * The names of the client interfaces: the single ones, and the members made so far of the
-   * collection ones.
+   * The names of the client interfaces: the single ones, and the bound members of the collection
+   * ones (an unbound member is no longer a binding of the component).
    */
   public String[] listFc()
   {
@@ -49,7 +49,8 @@ public class SCABindingControllerImpl implements BindingController, Controller
     Object[] itfs = weaveableC.getFcInterfaces();
     for (int i = 0; i < itfs.length; ++i) {
       InterfaceType it = (InterfaceType) ((Interface) itfs[i]).getFcItfType();
-      if (it.isFcClientItf() && it.isFcCollectionItf()) {
+      if (it.isFcClientItf() && it.isFcCollectionItf()
+          && ((Interceptor) ((BasicComponentInterface) itfs[i]).getFcItfImpl()).getFcItfDelegate() != null) {
         names.add(((Interface) itfs[i]).getFcItfName());
       }
     }
