@@ -3,11 +3,7 @@ package org.objectweb.fractal.api;
 
 public interface Interface {
 
-  Component getFcItfOwner();
-
   String getFcItfName();
 
   Type getFcItfType();
-
-  boolean isFcInternalItf();
 }

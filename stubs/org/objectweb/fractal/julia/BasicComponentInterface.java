@@ -6,18 +6,14 @@ import org.objectweb.fractal.api.Interface;
 import org.objectweb.fractal.api.Type;
 
 /**
- * Base of the interface objects: an interface of a component, with its owner, name and type,
- * that forwards its calls to the object set through setFcItfImpl.
+ * Base of the interface objects: an interface of a component, with its name and type, that
+ * forwards its calls to the object set through setFcItfImpl.
  */
 public abstract class BasicComponentInterface implements Interface, Cloneable {
-
-  private Component owner;
 
   private String name;
 
   private Type type;
-
-  private boolean isInternal;
 
   public BasicComponentInterface() {
   }
@@ -29,15 +25,9 @@ public abstract class BasicComponentInterface implements Interface, Cloneable {
     final boolean isInternal,
     final Object impl)
   {
-    this.owner = owner;
     this.name = name;
     this.type = type;
-    this.isInternal = isInternal;
     setFcItfImpl(impl);
-  }
-
-  public Component getFcItfOwner() {
-    return owner;
   }
 
   public String getFcItfName() {
@@ -50,10 +40,6 @@ public abstract class BasicComponentInterface implements Interface, Cloneable {
 
   public Type getFcItfType() {
     return type;
-  }
-
-  public boolean isFcInternalItf() {
-    return isInternal;
   }
 
   public abstract Object getFcItfImpl();

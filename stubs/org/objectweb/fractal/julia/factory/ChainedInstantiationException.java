@@ -7,19 +7,12 @@ import org.objectweb.fractal.api.factory.InstantiationException;
 /** An InstantiationException that keeps the exception that caused it. */
 public class ChainedInstantiationException extends InstantiationException {
 
-  private final Component component;
-
   public ChainedInstantiationException(
     final Throwable exception,
     final Component component,
     final String message)
   {
     super(message);
-    this.component = component;
     initCause(exception);
-  }
-
-  public Component getComponent() {
-    return component;
   }
 }

@@ -7,19 +7,12 @@ import org.objectweb.fractal.api.control.IllegalLifeCycleException;
 /** An IllegalLifeCycleException that keeps the exception that caused it. */
 public class ChainedIllegalLifeCycleException extends IllegalLifeCycleException {
 
-  private final Component component;
-
   public ChainedIllegalLifeCycleException(
     final Throwable exception,
     final Component component,
     final String message)
   {
     super(message);
-    this.component = component;
     initCause(exception);
-  }
-
-  public Component getComponent() {
-    return component;
   }
 }
