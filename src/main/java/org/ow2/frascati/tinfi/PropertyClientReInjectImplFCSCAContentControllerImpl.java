@@ -60,6 +60,7 @@ public class PropertyClientReInjectImplFCSCAContentControllerImpl extends SCACon
                         throw new TinfiRuntimeException(nsfe);
                     }
                     if (ref == null) {
+                        content = null;
                         throw new ContentInstantiationException("Required reference s in component class org.ow2.frascati.tinfi.PropertyClientReInjectImpl should have been set");
                     }
                 } catch (NoSuchInterfaceException e) {

@@ -159,8 +159,8 @@ try{
 }
 catch(org.objectweb.fractal.api.NoSuchInterfaceException nsie){
 
-	if(weaveableSCAPC.containsPropertyName(" unannotatedProp ")){
-		newval = (java.lang.String)weaveableSCAPC.getValue(" unannotatedProp ");
+	if(weaveableSCAPC.containsPropertyName("unannotatedProp")){
+		newval = (java.lang.String)weaveableSCAPC.getValue("unannotatedProp");
 		newobj.setUnannotatedProp(((java.lang.String)newval));
 	}
 }
@@ -273,6 +273,7 @@ if(!weaveableSCAPC.hasBeenSet("primPrivateByteArrayFieldProp")){
 
 	throw new ContentInstantiationException("Required property primPrivateByteArrayFieldProp in component class  org.ow2.frascati.tinfi.PropertyImpl  should have been set");
 }
+instantiatedOnce=true;
 // Only instances returned from here are tracked, and setPropertyValue updates every tracked
 // instance.
 contents.addElement(newobj);
@@ -404,7 +405,7 @@ java.lang.Object resultfor=null;
 {
 	java.lang.Object resulttmp=null;
 	try{
-		java.lang.reflect.Field field=PropertyImpl.class.getDeclaredField("fieldPropWithDefault");
+		java.lang.reflect.Field field=PropertyImpl.class.getDeclaredField(propname);
 		field.setAccessible(true);
 		resulttmp=field.get(obj);
 	}

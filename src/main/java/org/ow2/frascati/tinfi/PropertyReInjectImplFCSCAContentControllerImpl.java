@@ -53,7 +53,7 @@ public class PropertyReInjectImplFCSCAContentControllerImpl extends SCAContentCo
 					Object v = weaveableSCAPC.getValue("prop");
 					content.setProp((java.lang.String) v);
 				}
-				if (! weaveableSCAPC.hasBeenSet("prop")) throw new ContentInstantiationException("Required property prop in component class  org.ow2.frascati.tinfi.PropertyReInjectImpl  should have been set");
+				if (! weaveableSCAPC.hasBeenSet("prop")) { content = null; throw new ContentInstantiationException("Required property prop in component class  org.ow2.frascati.tinfi.PropertyReInjectImpl  should have been set"); }
 			}
 		}
 		return content;

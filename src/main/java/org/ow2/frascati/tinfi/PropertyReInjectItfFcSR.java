@@ -21,10 +21,13 @@ public class PropertyReInjectItfFcSR extends ServiceReferenceImpl<PropertyReInje
     {
         final ConversationImpl currentConversation = _getConversation();
         _pushConversation(currentConversation);
-        ((PropertyReInjectItf) service).end();
-        currentConversation.end();
-        currentConversation.access();
-        _popConversation(  );
+        try {
+            ((PropertyReInjectItf) service).end();
+            currentConversation.end();
+            currentConversation.access();
+        } finally {
+            _popConversation(  );
+        }
     }
     
     /**
@@ -34,10 +37,13 @@ public class PropertyReInjectItfFcSR extends ServiceReferenceImpl<PropertyReInje
     {
         final ConversationImpl currentConversation = _getConversation();
         _pushConversation(currentConversation);
-        final String result = ((PropertyReInjectItf) service).getValue();
-        currentConversation.access();
-        _popConversation(  );
-        return result;
+        try {
+            final String result = ((PropertyReInjectItf) service).getValue();
+            currentConversation.access();
+            return result;
+        } finally {
+            _popConversation(  );
+        }
     }
     
     public PropertyReInjectItf getService() {

@@ -34,6 +34,7 @@ public class ScopeCompositeImplFCSCAContentControllerImpl extends bralara.genera
           org.oasisopen.sca.ServiceReference _sr = getServiceReference(weaveableC.getFcInterface("c"));
           content.setC((org.ow2.frascati.tinfi.ScopeItf)_sr);
           if (_sr == null) {
+            content = null;
             throw new org.ow2.frascati.tinfi.api.control.ContentInstantiationException("Required reference c in component class org.ow2.frascati.tinfi.ScopeCompositeImpl should have been set");
           }
         } catch (org.objectweb.fractal.api.NoSuchInterfaceException _e) {

@@ -51,8 +51,10 @@ class PropertyReInjectTest {
   void anUnsetPropFailsTheCall() throws Exception {
     Fractal.getLifeCycleController(composite).startFc();
     PropertyReInjectItf r = (PropertyReInjectItf) composite.getFcInterface("r");
-    RuntimeException e = assertThrows(RuntimeException.class, r::getValue);
-    assertTrue(e.getCause().getMessage().startsWith("Required property prop "), e.getCause().getMessage());
+    for (int call = 0; call < 2; call++) {
+      RuntimeException e = assertThrows(RuntimeException.class, r::getValue);
+      assertTrue(e.getCause().getMessage().startsWith("Required property prop "), e.getCause().getMessage());
+    }
   }
 
   @Test

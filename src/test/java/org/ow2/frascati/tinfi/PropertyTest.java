@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.util.Fractal;
 import org.ow2.frascati.tinfi.api.control.SCAPropertyController;
+import org.ow2.frascati.tinfi.control.content.SCAExtendedContentController;
 
 class PropertyTest {
 
@@ -48,6 +49,11 @@ class PropertyTest {
     assertArrayEquals(new byte[] { 3 }, r.getPrimPublicByteArrayFieldProp());
     assertArrayEquals(new Byte[] { 4 }, r.getObjPublicByteArrayFieldProp());
     assertEquals("default", inner.getValue("fieldPropWithDefault"));
+    SCAExtendedContentController cc = (SCAExtendedContentController)
+        Fractal.getContentController(composite).getFcSubComponents()[0].getFcInterface("/sca-content-controller");
+    Object content = cc.getFcContent();
+    assertEquals(5, cc.getPropertyValue("fieldPropInteger"));
+    cc.releaseFcContent(content, false);
     inner.setValue("propWithDefault", 7);
     inner.setValue("mandatoryProp", "n");
     assertEquals(7, r.propWithDefaultValue());

@@ -112,12 +112,12 @@ public class Foo3FCscaPrimitiveFCcac322e8 extends scaPrimitive implements Factor
     }
 
     {
-      // Unlike the Bar interceptor, this one gets no back link to its interface entry.
       Foo3AttributesInterceptorSCAIntent $interceptor = new Foo3AttributesInterceptorSCAIntent();
       $initializationContext.controllers.add($interceptor);
       ((Interceptor)$interceptor).setFcItfDelegate($content);
       Foo3AttributesFcItf $entry = new Foo3AttributesFcItf($this, "attribute-controller", new BasicInterfaceType("attribute-controller", "org.ow2.frascati.tinfi.oabdoun.constructor.Foo3Attributes", false, false, false), false, $interceptor);
       $initializationContext.interfaces.put("attribute-controller", $entry);
+      ((TinfiComponentInterceptor)$interceptor).setFcItf($entry);
     }
     // Runs only after both business entries are in the context, so controllers can find them
     // there.
