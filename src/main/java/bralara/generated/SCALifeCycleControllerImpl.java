@@ -77,7 +77,7 @@ public class SCALifeCycleControllerImpl implements org.objectweb.fractal.api.con
   {
     // Initialization runs in a fixed chain: content controller, coordinator checks, component
     // references.
-    weaveableSCACC = (SCAExtendedContentController) ((SCAExtendedContentController) __ic__.interfaces.get("/sca-content-controller"));
+    weaveableSCACC = (SCAExtendedContentController) __ic__.interfaces.get("/sca-content-controller");
     // mixin specific init
     initFcControllerChecks(__ic__);
   }
@@ -476,7 +476,7 @@ public class SCALifeCycleControllerImpl implements org.objectweb.fractal.api.con
   // mixin specific function
   private void initFcWeaveable(final org.objectweb.fractal.julia.InitializationContext __ic__)throws org.objectweb.fractal.api.factory.InstantiationException
   {
-    weaveableC = (org.objectweb.fractal.api.Component) ((org.objectweb.fractal.api.Component) __ic__.getInterface("component"));
+    weaveableC = (org.objectweb.fractal.api.Component) __ic__.getInterface("component");
     // Both references point to the same component. setFcContentState tolerates a null
     // weaveableOptC.
     weaveableOptC = weaveableC;

@@ -33,32 +33,32 @@ public class composite extends MembraneInitializer
     __ic__.internalInterfaces = new HashMap();
     Component __instance__ = newFcControllerInstantiation(__ic__);
     Object TYPE_PLACEHOLDER_1 = null;
-    ComponentFcItf INTERFACE_PLACEHOLDER_0 = new ComponentFcItf(__instance__, "component", (org.objectweb.fractal.julia.type.BasicInterfaceType)new org.objectweb.fractal.julia.type.BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false), false, __instance__);
+    ComponentFcItf INTERFACE_PLACEHOLDER_0 = new ComponentFcItf(__instance__, "component", new org.objectweb.fractal.julia.type.BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false), false, __instance__);
     // Registered before the controller interfaces because each of them takes it as owner.
     __ic__.interfaces.put("component", INTERFACE_PLACEHOLDER_0);
     Component BASE_PLACEHOLDER_0 = (Component)INTERFACE_PLACEHOLDER_0;
     Object BASE_PLACEHOLDER_3 = null;
     // Controller object setup
     Object BASE_PLACEHOLDER_2 = getFcController(__ic__,OBJECTNODE,BindingController.class);
-    BindingControllerFcItf INTERFACE_PLACEHOLDER_1 = new BindingControllerFcItf(BASE_PLACEHOLDER_0, "binding-controller", (BasicInterfaceType)new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false), false, BASE_PLACEHOLDER_2);
+    BindingControllerFcItf INTERFACE_PLACEHOLDER_1 = new BindingControllerFcItf(BASE_PLACEHOLDER_0, "binding-controller", new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false), false, BASE_PLACEHOLDER_2);
     __ic__.interfaces.put("binding-controller", INTERFACE_PLACEHOLDER_1);
     // Controller object setup
     Object BASE_PLACEHOLDER_5 = getFcController(__ic__,OBJECTNODE,ContentController.class);
-    ContentControllerFcItf INTERFACE_PLACEHOLDER_2 = new ContentControllerFcItf(BASE_PLACEHOLDER_0, "content-controller", (BasicInterfaceType)new BasicInterfaceType("content-controller", "org.objectweb.fractal.api.control.ContentController", false, false, false), false, BASE_PLACEHOLDER_5);
+    ContentControllerFcItf INTERFACE_PLACEHOLDER_2 = new ContentControllerFcItf(BASE_PLACEHOLDER_0, "content-controller", new BasicInterfaceType("content-controller", "org.objectweb.fractal.api.control.ContentController", false, false, false), false, BASE_PLACEHOLDER_5);
     __ic__.interfaces.put("content-controller", INTERFACE_PLACEHOLDER_2);
     // Controller object setup
     Object BASE_PLACEHOLDER_8 = getFcController(__ic__,OBJECTNODE,SuperControllerNotifier.class);
-    SuperControllerNotifierFcItf INTERFACE_PLACEHOLDER_3 = new SuperControllerNotifierFcItf(BASE_PLACEHOLDER_0, "super-controller", (BasicInterfaceType)new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false), false, BASE_PLACEHOLDER_8);
+    SuperControllerNotifierFcItf INTERFACE_PLACEHOLDER_3 = new SuperControllerNotifierFcItf(BASE_PLACEHOLDER_0, "super-controller", new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false), false, BASE_PLACEHOLDER_8);
     __ic__.interfaces.put("super-controller", INTERFACE_PLACEHOLDER_3);
     // Controller object setup
     Object BASE_PLACEHOLDER_11 = getFcController(__ic__,OBJECTNODE,LifeCycleCoordinator.class);
     // Exposed under the lifecycle-controller name with the LifeCycleCoordinator signature, so
     // lookups of that name can be cast to a coordinator.
-    LifeCycleCoordinatorFcItf INTERFACE_PLACEHOLDER_4 = new LifeCycleCoordinatorFcItf(BASE_PLACEHOLDER_0, "lifecycle-controller", (BasicInterfaceType)new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false), false, BASE_PLACEHOLDER_11);
+    LifeCycleCoordinatorFcItf INTERFACE_PLACEHOLDER_4 = new LifeCycleCoordinatorFcItf(BASE_PLACEHOLDER_0, "lifecycle-controller", new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false), false, BASE_PLACEHOLDER_11);
     __ic__.interfaces.put("lifecycle-controller", INTERFACE_PLACEHOLDER_4);
     // Controller object setup
     Object BASE_PLACEHOLDER_14 = getFcController(__ic__,OBJECTNODE,NameController.class);
-    NameControllerFcItf INTERFACE_PLACEHOLDER_5 = new NameControllerFcItf(BASE_PLACEHOLDER_0, "name-controller", (BasicInterfaceType)new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false), false, BASE_PLACEHOLDER_14);
+    NameControllerFcItf INTERFACE_PLACEHOLDER_5 = new NameControllerFcItf(BASE_PLACEHOLDER_0, "name-controller", new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false), false, BASE_PLACEHOLDER_14);
     __ic__.interfaces.put("name-controller", INTERFACE_PLACEHOLDER_5);
     return __ic__;
   }

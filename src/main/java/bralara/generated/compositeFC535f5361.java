@@ -109,7 +109,7 @@ public class compositeFC535f5361 extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = (Object) _content;
+      final Object __content = _content;
       // External "r": a server interface (client flag false, not internal), holding the same
       // content as the component.
       ComponentNameItfFcItf sc = new ComponentNameItfFcItf(_component,

@@ -109,7 +109,7 @@ public class compositeFC6eafc2de extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = (Object) _content;
+      final Object __content = _content;
       // External "r": a server interface (client flag false, not internal), holding the same
       // content as the component.
       PropertyReInjectItfFcItf sc = new PropertyReInjectItfFcItf(_component,

@@ -109,7 +109,7 @@ public class compositeFCbb620e36 extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = (Object) _content;
+      final Object __content = _content;
       // External "s": a server interface (client flag false, not internal), holding the same
       // content as the component.
       ScopeItfFcItf sc = new ScopeItfFcItf(_component,

@@ -106,7 +106,7 @@ public class compositeFCf85c9c65 extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = (Object) _content;
+      final Object __content = _content;
       // External "r": a server interface (client flag false, not internal), holding the same
       // content as the component.
       ComponentContextItfFcItf sc = new ComponentContextItfFcItf(_component,

@@ -107,7 +107,7 @@ public class compositeFCf938cfee extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = (Object) _content;
+      final Object __content = _content;
       // The interface object class lives under bralara.generated.java.lang, named after the
       // Runnable signature it implements.
       bralara.generated.java.lang.RunnableFcItf sc = new bralara.generated.java.lang.RunnableFcItf(_component,

@@ -67,7 +67,7 @@ public class scaComposite extends MembraneInitializer {
                                               sc2);
         ((TinfiComponentInterceptor) sc).setFcItf(sc2);
         // Assigned once here and used as owner by all later blocks, so this block must stay first.
-        _componentItf = (org.objectweb.fractal.api.Component) sc2;
+        _componentItf = sc2;
       }
     }
     {

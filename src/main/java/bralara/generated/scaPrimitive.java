@@ -67,14 +67,14 @@ public class scaPrimitive extends MembraneInitializer {
       "component", 
       new BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false), 
       false,
-      (Object) component
+      component
     );
     // The key must match the name given to the interface and its BasicInterfaceType. Other code
     // looks interfaces up by this string.
     _initializationContext.interfaces.put("component", ctrl_component);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_component);
     // Owner of every controller interface created below, so this block must stay first.
-    final Component component_ctrl = (Component)ctrl_component;
+    final Component component_ctrl = ctrl_component;
     ctrl = null;
     
     // BindingController controller is a BindingControllerInterceptorSCA instance that is not shared with other ones
@@ -93,7 +93,7 @@ public class scaPrimitive extends MembraneInitializer {
       "binding-controller", 
       new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false), 
       false,
-      (Object) bc
+      bc
     );
     _initializationContext.interfaces.put("binding-controller", ctrl_binding_controller);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_binding_controller);
@@ -113,7 +113,7 @@ public class scaPrimitive extends MembraneInitializer {
       "lifecycle-controller", 
       new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false), 
       false,
-      (Object) lcc
+      lcc
     );
     // The lifecycle-aware Runnable interceptors read this exact key through
     // ic.getInterface("lifecycle-controller") and unwrap it to SCALifeCycleControllerImpl.
@@ -135,7 +135,7 @@ public class scaPrimitive extends MembraneInitializer {
       "super-controller", 
       new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false), 
       false,
-      (Object) scn
+      scn
     );
     _initializationContext.interfaces.put("super-controller", ctrl_super_controller);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_super_controller);
@@ -155,7 +155,7 @@ public class scaPrimitive extends MembraneInitializer {
       "name-controller", 
       new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false), 
       false,
-      (Object) n
+      n
     );
     _initializationContext.interfaces.put("name-controller", ctrl_name_controller);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_name_controller);
@@ -175,7 +175,7 @@ public class scaPrimitive extends MembraneInitializer {
       "sca-component-controller", 
       new BasicInterfaceType("sca-component-controller", "org.oasisopen.sca.ComponentContext", false, false, false), 
       false,
-      (Object) sca_component_controller
+      sca_component_controller
     );
     _initializationContext.interfaces.put("sca-component-controller", ctrl_sca_component_controller);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_sca_component_controller);
@@ -195,7 +195,7 @@ public class scaPrimitive extends MembraneInitializer {
       "sca-property-controller", 
       new BasicInterfaceType("sca-property-controller", "org.ow2.frascati.tinfi.api.control.SCAPropertyController", false, false, false), 
       false,
-      (Object) sca_property_controller
+      sca_property_controller
     );
     _initializationContext.interfaces.put("sca-property-controller", ctrl_sca_property_controller);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_sca_property_controller);
@@ -215,7 +215,7 @@ public class scaPrimitive extends MembraneInitializer {
       "/sca-content-controller", 
       new BasicInterfaceType("/sca-content-controller", "org.ow2.frascati.tinfi.control.content.SCAExtendedContentController", false, false, false), 
       false,
-      (Object) sca_content_controller
+      sca_content_controller
     );
     // Unlike the other names, this one starts with a slash. Lookups must use
     // "/sca-content-controller" exactly.

@@ -29,60 +29,60 @@ public class ComponentContextInterceptorSCA extends TinfiComponentInterceptor<Co
 
   public String getURI()
   {
-    return ((ComponentContext)this.impl).getURI();
+    return this.impl.getURI();
   }
 
   public <B> B getService(Class<B> businessInterface, String referenceName)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).getService(businessInterface, referenceName);
+    return this.impl.getService(businessInterface, referenceName);
   }
 
   public <B> ServiceReference<B> getServiceReference(Class<B> businessInterface, String referenceName)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).getServiceReference(businessInterface, referenceName);
+    return this.impl.getServiceReference(businessInterface, referenceName);
   }
 
   public <B> Collection<B> getServices(Class<B> businessInterface, String referenceName)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).getServices(businessInterface, referenceName);
+    return this.impl.getServices(businessInterface, referenceName);
   }
 
   public <B> Collection<ServiceReference<B>> getServiceReferences(Class<B> businessInterface, String referenceName)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).getServiceReferences(businessInterface, referenceName);
+    return this.impl.getServiceReferences(businessInterface, referenceName);
   }
 
   public <B> ServiceReference<B> createSelfReference(Class<B> businessInterface)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).createSelfReference(businessInterface);
+    return this.impl.createSelfReference(businessInterface);
   }
 
   public <B> ServiceReference<B> createSelfReference(Class<B> businessInterface, String serviceName)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).createSelfReference(businessInterface, serviceName);
+    return this.impl.createSelfReference(businessInterface, serviceName);
   }
 
   public <B> B getProperty(Class<B> type, String propertyName)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).getProperty(type, propertyName);
+    return this.impl.getProperty(type, propertyName);
   }
 
   public <B> ServiceReference<B> cast(B target)
     throws IllegalArgumentException
   {
-    return ((ComponentContext)this.impl).cast(target);
+    return this.impl.cast(target);
   }
 
   public RequestContext getRequestContext()
   {
-    return ((ComponentContext)this.impl).getRequestContext();
+    return this.impl.getRequestContext();
   }
 
   public void initFcController(InitializationContext ic)

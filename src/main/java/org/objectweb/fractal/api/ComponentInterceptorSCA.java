@@ -28,18 +28,18 @@ public class ComponentInterceptorSCA extends TinfiComponentInterceptor<Component
 
   public Type getFcType()
   {
-    return ((Component)this.impl).getFcType();
+    return this.impl.getFcType();
   }
 
   public Object[] getFcInterfaces()
   {
-    return ((Component)this.impl).getFcInterfaces();
+    return this.impl.getFcInterfaces();
   }
 
   public Object getFcInterface(String interfaceName)
     throws NoSuchInterfaceException
   {
-    return ((Component)this.impl).getFcInterface(interfaceName);
+    return this.impl.getFcInterface(interfaceName);
   }
 
   public void initFcController(InitializationContext ic)

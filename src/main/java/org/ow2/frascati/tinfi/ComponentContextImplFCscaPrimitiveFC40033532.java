@@ -25,7 +25,7 @@ public Type getFcInstanceType() {
 try{
 
 // BasicInterfaceType(String name, String signature, boolean client,boolean optional, boolean collection)
-return (Type)new org.objectweb.fractal.julia.type.BasicComponentType (
+return new org.objectweb.fractal.julia.type.BasicComponentType (
 new org.objectweb.fractal.api.type.InterfaceType[]{
 new org.objectweb.fractal.julia.type.BasicInterfaceType("r","org.ow2.frascati.tinfi.ComponentContextItf",false,false,false),
 new org.objectweb.fractal.julia.type.BasicInterfaceType("s","org.ow2.frascati.tinfi.ComponentContextItf",true,true,false),
@@ -93,7 +93,7 @@ new org.objectweb.fractal.julia.type.BasicInterfaceType("cols","org.ow2.frascati
  // initialises it along with the controllers.
  context.controllers.add(itf_r__ItfInterceptor);
  itf_r__ItfInterceptor.setFcItfDelegate(content);
-{org.ow2.frascati.tinfi.ComponentContextItfFcInItf itf_r__ItfItf = new org.ow2.frascati.tinfi.ComponentContextItfFcInItf(component,"r",(Type) new org.objectweb.fractal.julia.type.BasicInterfaceType("r","org.ow2.frascati.tinfi.ComponentContextItf",false,false,false),false,itf_r__ItfInterceptor);
+{org.ow2.frascati.tinfi.ComponentContextItfFcInItf itf_r__ItfItf = new org.ow2.frascati.tinfi.ComponentContextItfFcInItf(component,"r",new org.objectweb.fractal.julia.type.BasicInterfaceType("r","org.ow2.frascati.tinfi.ComponentContextItf",false,false,false),false,itf_r__ItfInterceptor);
       // The interface and the interceptor refer to each other. The interceptor is given its
       // interface only after the interface is registered.
       context.interfaces.put("r", itf_r__ItfItf );
@@ -102,13 +102,13 @@ new org.objectweb.fractal.julia.type.BasicInterfaceType("cols","org.ow2.frascati
       // The client interceptors get no delegate here, unlike "r".
       Interceptor itf_s__ItfInterceptor = new ComponentContextItfInterceptorSCA();
  context.controllers.add(itf_s__ItfInterceptor);
-{org.ow2.frascati.tinfi.ComponentContextItfFcOutItf itf_s__ItfItf = new org.ow2.frascati.tinfi.ComponentContextItfFcOutItf(component,"s",(Type) new org.objectweb.fractal.julia.type.BasicInterfaceType("s","org.ow2.frascati.tinfi.ComponentContextItf",true,true,false),false,itf_s__ItfInterceptor);
+{org.ow2.frascati.tinfi.ComponentContextItfFcOutItf itf_s__ItfItf = new org.ow2.frascati.tinfi.ComponentContextItfFcOutItf(component,"s",new org.objectweb.fractal.julia.type.BasicInterfaceType("s","org.ow2.frascati.tinfi.ComponentContextItf",true,true,false),false,itf_s__ItfInterceptor);
       context.interfaces.put("s", itf_s__ItfItf );
      ((org.ow2.frascati.tinfi.TinfiComponentInterceptor)itf_s__ItfInterceptor).setFcItf(itf_s__ItfItf);
 }
       Interceptor itf_cols__ItfInterceptor = new ComponentContextItfInterceptorSCA();
  context.controllers.add(itf_cols__ItfInterceptor);
-{org.ow2.frascati.tinfi.ComponentContextItfFcOutItf itf_cols__ItfItf = new org.ow2.frascati.tinfi.ComponentContextItfFcOutItf(component,"/collection/cols",(Type) new org.objectweb.fractal.julia.type.BasicInterfaceType("cols","org.ow2.frascati.tinfi.ComponentContextItf",true,true,true),false,itf_cols__ItfInterceptor);
+{org.ow2.frascati.tinfi.ComponentContextItfFcOutItf itf_cols__ItfItf = new org.ow2.frascati.tinfi.ComponentContextItfFcOutItf(component,"/collection/cols",new org.objectweb.fractal.julia.type.BasicInterfaceType("cols","org.ow2.frascati.tinfi.ComponentContextItf",true,true,true),false,itf_cols__ItfInterceptor);
       // The collection interface is registered under the "/collection/" prefix, while its type
       // keeps the plain name "cols".
       context.interfaces.put("/collection/cols", itf_cols__ItfItf );
@@ -127,7 +127,7 @@ public Component newFcControllerInstantiation(InitializationContext context) thr
   Component component;
   {ComponentImpl itf_component__desc_Itf;
  context.controllers.add(itf_component__desc_Itf= new ComponentImpl());
-    component=(Component) itf_component__desc_Itf;}
+    component=itf_component__desc_Itf;}
   {SCABindingControllerImpl itf_binding_dash_controller__desc_Itf;
  context.controllers.add(itf_binding_dash_controller__desc_Itf= new SCABindingControllerImpl());
 ;}

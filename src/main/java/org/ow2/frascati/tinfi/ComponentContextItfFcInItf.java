@@ -25,7 +25,7 @@ public  java.lang.String getRequestContextServiceName() {
   }
 public  <C extends java.lang.Object >  C getProperty(final java.lang.Class<C> type, final java.lang.String name ){
     if(impl==null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-  return (  C ) impl.getProperty(type,name);
+  return impl.getProperty(type,name);
   }
 public  <C extends java.lang.Object >  org.oasisopen.sca.ServiceReference<C> getServiceReference(final java.lang.Class<C> type, final java.lang.String name ){
     if(impl==null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
@@ -45,7 +45,7 @@ public  <B extends java.lang.Object >  java.util.Collection<B> getServices(final
   }
 public  <C extends java.lang.Object >  C getService(final java.lang.Class<C> type, final java.lang.String name ){
     if(impl==null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-  return (  C ) impl.getService(type,name);
+  return impl.getService(type,name);
   }
 public  <B extends java.lang.Object >  java.util.Collection<org.oasisopen.sca.ServiceReference<B>> getServiceReferences(final java.lang.Class<B> type, final java.lang.String name ){
     if(impl==null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");

@@ -43,7 +43,7 @@ public  <B extends java.lang.Object >  java.util.Collection<B> getServices(java.
   }
 public  <C extends java.lang.Object >  C getService(java.lang.Class<C> type, java.lang.String name ){
     if(impl==null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-  return (  C ) impl.getService(type,name);
+  return impl.getService(type,name);
   }
 public  <B extends java.lang.Object >  java.util.Collection<org.oasisopen.sca.ServiceReference<B>> getServiceReferences(java.lang.Class<B> type, java.lang.String name ){
     if(impl==null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");

@@ -14,7 +14,7 @@ public  java.lang.String getRequestContextServiceName() {
     return service.getRequestContextServiceName();
 }
 public  <C extends java.lang.Object >  C getProperty(java.lang.Class<C> type, java.lang.String name ){
-    return (  C ) service.getProperty(type,name);
+    return service.getProperty(type,name);
 }
 public  <C extends java.lang.Object >  org.oasisopen.sca.ServiceReference<C> getServiceReference(java.lang.Class<C> type, java.lang.String name ){
     return   service.getServiceReference(type,name);
@@ -29,7 +29,7 @@ public  <B extends java.lang.Object >  java.util.Collection<B> getServices(java.
     return   service.getServices(type,name);
 }
 public  <C extends java.lang.Object >  C getService(java.lang.Class<C> type, java.lang.String name ){
-    return (  C ) service.getService(type,name);
+    return service.getService(type,name);
 }
 public  <B extends java.lang.Object >  java.util.Collection<org.oasisopen.sca.ServiceReference<B>> getServiceReferences(java.lang.Class<B> type, java.lang.String name ){
     return   service.getServiceReferences(type,name);

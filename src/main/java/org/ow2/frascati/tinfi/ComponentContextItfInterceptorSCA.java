@@ -19,7 +19,7 @@ public  java.lang.String getRequestContextServiceName() {
     return impl.getRequestContextServiceName();
   }
 public  <C extends java.lang.Object >  C getProperty(final java.lang.Class<C> type, final java.lang.String name ){
-    return (  C ) impl.getProperty(type,name);
+    return impl.getProperty(type,name);
   }
 public  <C extends java.lang.Object >  org.oasisopen.sca.ServiceReference<C> getServiceReference(final java.lang.Class<C> type, final java.lang.String name ){
     return   impl.getServiceReference(type,name);
@@ -34,7 +34,7 @@ public  <B extends java.lang.Object >  java.util.Collection<B> getServices(final
     return   impl.getServices(type,name);
   }
 public  <C extends java.lang.Object >  C getService(final java.lang.Class<C> type, final java.lang.String name ){
-    return (  C ) impl.getService(type,name);
+    return impl.getService(type,name);
   }
 public  <B extends java.lang.Object >  java.util.Collection<org.oasisopen.sca.ServiceReference<B>> getServiceReferences(final java.lang.Class<B> type, final java.lang.String name ){
     return   impl.getServiceReferences(type,name);

@@ -41,7 +41,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			// The inner finally releases the content even when getRequestContextServiceName()
 			// throws. The outer finally always undoes the counter change.
 			try {
@@ -76,7 +76,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.getProperty(type, name);
@@ -109,7 +109,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.getServiceReference(type, name);
@@ -142,7 +142,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.cast();
@@ -175,7 +175,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.getRequestContextServiceBusinessInterface();
@@ -208,7 +208,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.getServices(type, name);
@@ -241,7 +241,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.getService(type, name);
@@ -274,7 +274,7 @@ public class ComponentContextItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			ComponentContextItf target = (ComponentContextItf)setRequestContextAndGet("r", ComponentContextItf.class, this);
+			ComponentContextItf target = setRequestContextAndGet("r", ComponentContextItf.class, this);
 			try {
  
 				result = target.getServiceReferences(type, name);

@@ -57,7 +57,7 @@ public Type getFcInstanceType() {
   try {
 
 // BasicInterfaceType(String name, String signature, boolean client,boolean optional, boolean collection)
-return (Type)new org.objectweb.fractal.julia.type.BasicComponentType (
+return new org.objectweb.fractal.julia.type.BasicComponentType (
 new org.objectweb.fractal.api.type.InterfaceType[]{
 new org.objectweb.fractal.julia.type.BasicInterfaceType("r","org.ow2.frascati.tinfi.ComponentNameItf",false,false,false)
 }

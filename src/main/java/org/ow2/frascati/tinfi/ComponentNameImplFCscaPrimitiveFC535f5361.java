@@ -113,7 +113,7 @@ public class ComponentNameImplFCscaPrimitiveFC535f5361 extends
 		Component _result = null;
 		bralara.generated.ComponentImpl _i5;
 		_ic.controllers.add(_i5 = new bralara.generated.ComponentImpl());
-		_result = (Component)  _i5;
+		_result = _i5;
 		bralara.generated.SCABindingControllerImpl _i6;
 		_ic.controllers.add(_i6 = new bralara.generated.SCABindingControllerImpl());
 		bralara.generated.SCALifeCycleControllerImpl _i7;

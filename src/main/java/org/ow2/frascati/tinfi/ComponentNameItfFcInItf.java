@@ -36,7 +36,7 @@ public class ComponentNameItfFcInItf extends TinfiComponentInterface<ComponentNa
 			"Trying to invoke a method on a client or server interface " + 
           	"whose complementary interface is not bound.");
     } else {
-			return ((ComponentNameItf) impl).name();
+			return impl.name();
     }
   }
 

@@ -19,7 +19,7 @@ public class ComponentNameItfFcSR
    * Method 'name'.
    */
   public String name() {
-    return ((ComponentNameItf) service).name();
+    return service.name();
   }
 
   @Override

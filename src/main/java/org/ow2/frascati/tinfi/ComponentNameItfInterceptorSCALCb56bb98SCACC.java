@@ -41,7 +41,7 @@ public class ComponentNameItfInterceptorSCALCb56bb98SCACC extends TinfiComponent
 			}
 		}
 		try {
-			ComponentNameItf target = (ComponentNameItf)setRequestContextAndGet("r", ComponentNameItf.class, this);
+			ComponentNameItf target = setRequestContextAndGet("r", ComponentNameItf.class, this);
 			// The inner finally releases the content even when name() throws. The outer finally
 			// always undoes the counter change.
 			try {

@@ -87,7 +87,7 @@ public class Constructor implements Factory {
     Factory factory = new Constructor();
     Component composite = factory.newFcInstance();
     LifeCycleController lc = 
-      (LifeCycleController) Fractal.getLifeCycleController(composite);
+      Fractal.getLifeCycleController(composite);
     // stopFc is not reached if run throws.
     lc.startFc();
     Runnable r = (Runnable) composite.getFcInterface("r");

@@ -144,7 +144,7 @@ public class ControllerImplFCscaPrimitiveFC652e02bb extends bralara.generated.sc
     java.lang.Object aux = null;
     bralara.generated.ComponentImpl componentController;
     ic.controllers.add(componentController = new bralara.generated.ComponentImpl());
-    org.objectweb.fractal.api.Component thisComponent = (org.objectweb.fractal.api.Component) componentController;
+    org.objectweb.fractal.api.Component thisComponent = componentController;
     bralara.generated.SCABindingControllerImpl sCABindingControllerImpl;
     ic.controllers.add(sCABindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
     bralara.generated.SCALifeCycleControllerImpl sCALifeCycleControllerImpl;

@@ -21,7 +21,7 @@ public class ControllerItfFcInItf extends TinfiComponentInterface<ControllerItf>
     if (impl == null) {
       throw new java.lang.NullPointerException("Trying to invoke a method on a client or " + "server interface whose complementary interface is not bound.");
     }
-    return ((ControllerItf) impl).getFcNameController();
+    return impl.getFcNameController();
 
   }
 
@@ -29,7 +29,7 @@ public class ControllerItfFcInItf extends TinfiComponentInterface<ControllerItf>
     if (impl == null) {
       throw new java.lang.NullPointerException("Trying to invoke a method on a client or " + "server interface whose complementary interface is not bound.");
     }
-    return ((ControllerItf) impl).getFcComponent();
+    return impl.getFcComponent();
 
   }
 

@@ -9,12 +9,12 @@ public class ControllerItfFcSR extends ServiceReferenceImpl<ControllerItf> imple
 
   public org.objectweb.fractal.api.control.NameController getFcNameController() {
     // Calls go straight to the wrapped service passed to the constructor.
-    return ((ControllerItf) service).getFcNameController();
+    return service.getFcNameController();
 
   }
 
   public org.objectweb.fractal.api.Component getFcComponent() {
-    return ((ControllerItf) service).getFcComponent();
+    return service.getFcComponent();
 
   }
 

@@ -41,7 +41,7 @@ public class ControllerItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInt
 			}
 		}
 		try {
-			ControllerItf target = (ControllerItf)setRequestContextAndGet("r", ControllerItf.class, this);
+			ControllerItf target = setRequestContextAndGet("r", ControllerItf.class, this);
 			// The inner finally releases the content even when getFcNameController() throws. The
 			// outer finally always undoes the counter change.
 			try {
@@ -76,7 +76,7 @@ public class ControllerItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInt
 			}
 		}
 		try {
-			ControllerItf target = (ControllerItf)setRequestContextAndGet("r", ControllerItf.class, this);
+			ControllerItf target = setRequestContextAndGet("r", ControllerItf.class, this);
 			try {
  
 				result = target.getFcComponent();

@@ -105,7 +105,7 @@ public class PropertyClientReInjectImplFCSCAContentControllerImpl extends SCACon
         PropertyClientReInjectImpl[] contents = getFcCurrentContents();  
         // Set reference  
         for (int i = 0; i < contents.length; i++) {  
-            PropertyClientReInjectImpl c = (PropertyClientReInjectImpl) contents[i];  
+            PropertyClientReInjectImpl c = contents[i];  
             if (name.equals("s")) {  
                 try {  
                     Field f = PropertyClientReInjectImpl.class  
@@ -126,7 +126,7 @@ public class PropertyClientReInjectImplFCSCAContentControllerImpl extends SCACon
         PropertyClientReInjectImpl[] contents = getFcCurrentContents();  
         // Unset reference  
         for (int i = 0; i < contents.length; i++) {  
-            PropertyClientReInjectImpl c = (PropertyClientReInjectImpl) contents[i];  
+            PropertyClientReInjectImpl c = contents[i];  
             if (name.equals("s")) {  
                 try {  
                     Field f = PropertyClientReInjectImpl.class.getDeclaredField("s");

@@ -81,7 +81,7 @@ if(weaveableSCAPC.hasBeenSet("fieldPropWithDefault")){
 if(weaveableSCAPC.hasBeenSet("propWithDefault")){
 	// A null value throws NullPointerException on intValue(), and a non-Integer value throws
 	// ClassCastException.
-	newval = (java.lang.Integer)weaveableSCAPC.getValue("propWithDefault");
+	newval = weaveableSCAPC.getValue("propWithDefault");
 	newobj.setPropWithDefault(((java.lang.Integer)newval).intValue());
 }
 if(weaveableSCAPC.hasBeenSet("propWithType")){
@@ -133,7 +133,7 @@ if(weaveableSCAPC.hasBeenSet("primPublicByteArrayFieldProp")){
 
 }
 if(weaveableSCAPC.hasBeenSet("mandatoryProp")){
-	newval = (java.lang.String)weaveableSCAPC.getValue("mandatoryProp");
+	newval = weaveableSCAPC.getValue("mandatoryProp");
 	newobj.setMandatoryProp((java.lang.String)newval);
 }
 if(weaveableSCAPC.hasBeenSet("primPrivateByteArrayFieldProp")){
@@ -153,14 +153,14 @@ if(weaveableSCAPC.hasBeenSet("primPrivateByteArrayFieldProp")){
 try{
 {
 	newobj.setUnannotatedProp((java.lang.String)
-	getServiceReference((org.objectweb.fractal.api.type.InterfaceType)
+	getServiceReference(
 	((org.objectweb.fractal.api.type.ComponentType)weaveableC.getFcType()).getFcInterfaceType("unannotatedProp")));
 }
 }
 catch(org.objectweb.fractal.api.NoSuchInterfaceException nsie){
 
 	if(weaveableSCAPC.containsPropertyName("unannotatedProp")){
-		newval = (java.lang.String)weaveableSCAPC.getValue("unannotatedProp");
+		newval = weaveableSCAPC.getValue("unannotatedProp");
 		newobj.setUnannotatedProp(((java.lang.String)newval));
 	}
 }

@@ -19,42 +19,42 @@ public class PropertyItfFcInItf extends TinfiComponentInterface<PropertyItf> imp
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).getObjPublicByteArrayFieldProp();
+						return impl.getObjPublicByteArrayFieldProp();
 					}
 
 					public byte[] getPrimPrivateByteArrayFieldProp() {
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).getPrimPrivateByteArrayFieldProp();
+						return impl.getPrimPrivateByteArrayFieldProp();
 					}
 
 					public java.lang.String mandatoryPropValue() {
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).mandatoryPropValue();
+						return impl.mandatoryPropValue();
 					}
 
 					public java.lang.Byte[] getObjPrivateByteArrayFieldProp() {
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).getObjPrivateByteArrayFieldProp();
+						return impl.getObjPrivateByteArrayFieldProp();
 					}
 
 					public java.lang.Integer fieldPropIntegerValue() {
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).fieldPropIntegerValue();
+						return impl.fieldPropIntegerValue();
 					}
 
 					public byte[] getPrimPublicByteArrayFieldProp() {
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).getPrimPublicByteArrayFieldProp();
+						return impl.getPrimPublicByteArrayFieldProp();
 					}
 
 					/**
@@ -64,7 +64,7 @@ public class PropertyItfFcInItf extends TinfiComponentInterface<PropertyItf> imp
 						if(impl==null){
 							throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 						}
-						return ((PropertyItf)impl).propWithDefaultValue();
+						return impl.propWithDefaultValue();
 					}
 
 }

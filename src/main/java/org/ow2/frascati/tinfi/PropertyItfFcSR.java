@@ -12,31 +12,31 @@ public class PropertyItfFcSR extends
 		super(c,i);
 	}
 				public java.lang.Byte[]getObjPublicByteArrayFieldProp(){
-					return ((PropertyItf)this.service).getObjPublicByteArrayFieldProp();
+					return this.service.getObjPublicByteArrayFieldProp();
 				}
 			
 				public byte[]getPrimPrivateByteArrayFieldProp(){
-					return ((PropertyItf)this.service).getPrimPrivateByteArrayFieldProp();
+					return this.service.getPrimPrivateByteArrayFieldProp();
 				}
 			
 				public java.lang.String mandatoryPropValue(){
-					return ((PropertyItf)this.service).mandatoryPropValue();
+					return this.service.mandatoryPropValue();
 				}
 			
 				public java.lang.Byte[]getObjPrivateByteArrayFieldProp(){
-					return ((PropertyItf)this.service).getObjPrivateByteArrayFieldProp();
+					return this.service.getObjPrivateByteArrayFieldProp();
 				}
 			
 				public java.lang.Integer fieldPropIntegerValue(){
-					return ((PropertyItf)this.service).fieldPropIntegerValue();
+					return this.service.fieldPropIntegerValue();
 				}
 			
 				public byte[]getPrimPublicByteArrayFieldProp(){
-					return ((PropertyItf)this.service).getPrimPublicByteArrayFieldProp();
+					return this.service.getPrimPublicByteArrayFieldProp();
 				}
 			
 				public int propWithDefaultValue(){
-					return ((PropertyItf)this.service).propWithDefaultValue();
+					return this.service.propWithDefaultValue();
 				}
 			
 	/**

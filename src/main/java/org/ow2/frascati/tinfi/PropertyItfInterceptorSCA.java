@@ -24,37 +24,37 @@ public class PropertyItfInterceptorSCA extends TinfiComponentInterceptor<Propert
 	
 	public Byte[] getObjPublicByteArrayFieldProp()
 	{
-		return ((PropertyItf) impl).getObjPublicByteArrayFieldProp();
+		return impl.getObjPublicByteArrayFieldProp();
 	}
 	
 	public byte[] getPrimPrivateByteArrayFieldProp()
 	{
-		return ((PropertyItf) impl).getPrimPrivateByteArrayFieldProp();
+		return impl.getPrimPrivateByteArrayFieldProp();
 	}
 	
 	public String mandatoryPropValue()
 	{
-		return ((PropertyItf) impl).mandatoryPropValue();
+		return impl.mandatoryPropValue();
 	}
 	
 	public Byte[] getObjPrivateByteArrayFieldProp()
 	{
-		return ((PropertyItf) impl).getObjPrivateByteArrayFieldProp();
+		return impl.getObjPrivateByteArrayFieldProp();
 	}
 	
 	public Integer fieldPropIntegerValue()
 	{
-		return ((PropertyItf) impl).fieldPropIntegerValue();
+		return impl.fieldPropIntegerValue();
 	}
 	
 	public byte[] getPrimPublicByteArrayFieldProp()
 	{
-		return ((PropertyItf) impl).getPrimPublicByteArrayFieldProp();
+		return impl.getPrimPublicByteArrayFieldProp();
 	}
 	
 	public int propWithDefaultValue()
 	{
-		return ((PropertyItf) impl).propWithDefaultValue();
+		return impl.propWithDefaultValue();
 	}
 	
 	public void initFcController(InitializationContext ic) throws InstantiationException

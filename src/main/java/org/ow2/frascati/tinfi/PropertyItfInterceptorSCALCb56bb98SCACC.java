@@ -41,7 +41,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			// The inner finally releases the content even when getObjPublicByteArrayFieldProp()
 			// throws. The outer finally always undoes the counter change.
 			try {
@@ -76,7 +76,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			try {
  
 				result = target.getPrimPrivateByteArrayFieldProp();
@@ -109,7 +109,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			try {
  
 				result = target.mandatoryPropValue();
@@ -142,7 +142,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			try {
  
 				result = target.getObjPrivateByteArrayFieldProp();
@@ -175,7 +175,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			try {
  
 				result = target.fieldPropIntegerValue();
@@ -208,7 +208,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			try {
  
 				result = target.getPrimPublicByteArrayFieldProp();
@@ -241,7 +241,7 @@ public class PropertyItfInterceptorSCALCb56bb98SCACC extends TinfiComponentInter
 			}
 		}
 		try {
-			PropertyItf target = (PropertyItf)setRequestContextAndGet("r", PropertyItf.class, this);
+			PropertyItf target = setRequestContextAndGet("r", PropertyItf.class, this);
 			try {
  
 				result = target.propWithDefaultValue();

@@ -21,12 +21,12 @@ public class PropertyReInjectItfFcInItf extends TinfiComponentInterface<Property
 		// Fails with an explicit message rather than a bare NullPointerException when nothing is
 		// bound behind this interface.
 		if (impl == null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		return ((PropertyReInjectItf) impl).getValue();
+		return impl.getValue();
 	}
 	
 	public void end()
 	{
 		if (impl == null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		((PropertyReInjectItf) impl).end();
+		impl.end();
 	}
 }

@@ -21,13 +21,13 @@ public class PropertyReInjectItfFcItf extends BasicComponentInterface implements
 	public String getValue()
 	{
 		if (impl == null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		return ((PropertyReInjectItf) impl).getValue();
+		return impl.getValue();
 	}
 	
 	public void end()
 	{
 		if (impl == null) throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		((PropertyReInjectItf) impl).end();
+		impl.end();
 	}
 	
 

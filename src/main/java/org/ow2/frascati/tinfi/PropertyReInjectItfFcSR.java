@@ -22,7 +22,7 @@ public class PropertyReInjectItfFcSR extends ServiceReferenceImpl<PropertyReInje
         final ConversationImpl currentConversation = _getConversation();
         _pushConversation(currentConversation);
         try {
-            ((PropertyReInjectItf) service).end();
+            service.end();
             currentConversation.end();
             currentConversation.access();
         } finally {
@@ -38,7 +38,7 @@ public class PropertyReInjectItfFcSR extends ServiceReferenceImpl<PropertyReInje
         final ConversationImpl currentConversation = _getConversation();
         _pushConversation(currentConversation);
         try {
-            final String result = ((PropertyReInjectItf) service).getValue();
+            final String result = service.getValue();
             currentConversation.access();
             return result;
         } finally {

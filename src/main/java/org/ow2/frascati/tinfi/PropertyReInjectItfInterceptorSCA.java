@@ -20,12 +20,12 @@ public class PropertyReInjectItfInterceptorSCA extends TinfiComponentInterceptor
 	
 	public String getValue()
 	{
-		return ((PropertyReInjectItf) impl).getValue();
+		return impl.getValue();
 	}
 	
 	public void end()
 	{
-		((PropertyReInjectItf) impl).end();
+		impl.end();
 	}	 
 	
 	public void initFcController(InitializationContext ic) throws InstantiationException

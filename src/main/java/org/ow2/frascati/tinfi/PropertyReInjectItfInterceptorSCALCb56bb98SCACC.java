@@ -41,7 +41,7 @@ public class PropertyReInjectItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			PropertyReInjectItf target = (PropertyReInjectItf)setRequestContextAndGet("s", PropertyReInjectItf.class, this);
+			PropertyReInjectItf target = setRequestContextAndGet("s", PropertyReInjectItf.class, this);
 			// The inner finally releases the content even when getValue() throws. The outer finally
 			// always undoes the counter change.
 			try {
@@ -75,7 +75,7 @@ public class PropertyReInjectItfInterceptorSCALCb56bb98SCACC extends TinfiCompon
 			}
 		}
 		try {
-			PropertyReInjectItf target = (PropertyReInjectItf)setRequestContextAndGet("s", PropertyReInjectItf.class, this);
+			PropertyReInjectItf target = setRequestContextAndGet("s", PropertyReInjectItf.class, this);
 			try {
  
 				target.end();

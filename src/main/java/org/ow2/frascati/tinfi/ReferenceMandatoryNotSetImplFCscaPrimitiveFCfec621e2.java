@@ -168,7 +168,7 @@ return "org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl";
 // Instantiation of component controller
 ComponentImpl controller0Impl;
 ic.controllers.add( controller0Impl = new ComponentImpl());
-Component controller0 = (Component)controller0Impl;
+Component controller0 = controller0Impl;
 
 // Instantiation of binding controller
 ic.controllers.add(new SCABindingControllerImpl());

@@ -195,7 +195,7 @@ public class ReferenceMultipleClientImplFCscaPrimitiveFC854038c9 extends
 		// Instantiation of component controller
 		ComponentImpl controller0Impl;
 		ic.controllers.add(controller0Impl = new ComponentImpl());
-		Component controller0 = (Component) controller0Impl;
+		Component controller0 = controller0Impl;
 
 		// Instantiation of binding controller
 		ic.controllers.add(new SCABindingControllerImpl());

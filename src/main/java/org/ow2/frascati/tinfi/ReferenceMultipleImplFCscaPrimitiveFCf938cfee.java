@@ -147,7 +147,7 @@ public class ReferenceMultipleImplFCscaPrimitiveFCf938cfee extends bralara.gener
     java.lang.Object aux = null;
     bralara.generated.ComponentImpl componentController;
     ic.controllers.add(componentController = new bralara.generated.ComponentImpl());
-    org.objectweb.fractal.api.Component thisComponent = (org.objectweb.fractal.api.Component) componentController;
+    org.objectweb.fractal.api.Component thisComponent = componentController;
     bralara.generated.SCABindingControllerImpl sCABindingControllerImpl;
     ic.controllers.add(sCABindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
     bralara.generated.SCALifeCycleControllerImpl sCALifeCycleControllerImpl;

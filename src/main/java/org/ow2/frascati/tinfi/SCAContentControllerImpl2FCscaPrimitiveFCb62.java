@@ -81,7 +81,7 @@ public class SCAContentControllerImpl2FCscaPrimitiveFCb62 extends scaPrimitive i
     Object content = null;
     bralara.generated.ComponentImpl _c;
     _ic.controllers.add(_c = new bralara.generated.ComponentImpl());
-    final Component _comp = (Component)_c;
+    final Component _comp = _c;
     bralara.generated.SCABindingControllerImpl _c0;
     _ic.controllers.add(_c0 = new bralara.generated.SCABindingControllerImpl());
     bralara.generated.SCALifeCycleControllerImpl _c1;

@@ -63,14 +63,14 @@ public class SCAContentControllerItfInterceptorSCALCb56bb98SCACCIntent
             SCAContentControllerItf impl = setRequestContextAndGet("r",
                     SCAContentControllerItf.class, this);
             try {
-                List handlers = (List) intentHandlersMap.get(METHODS[0]);
+                List handlers = intentHandlersMap.get(METHODS[0]);
                 try {
                     // With no intent handlers the content is called directly, skipping the join
                     // point.
                     if (handlers.size() == 0) {
                         return impl.getProp();
                     }
-                    Interface itf = (Interface) getFcItf();
+                    Interface itf = getFcItf();
                     IntentJoinPointImpl ijp = new IntentJoinPointImpl();
                     ijp.init(handlers, fcComp, itf, impl, METHODS[0],
                             new Object[] {});
@@ -113,12 +113,12 @@ public class SCAContentControllerItfInterceptorSCALCb56bb98SCACCIntent
             SCAContentControllerItf impl = setRequestContextAndGet("r",
                     SCAContentControllerItf.class, this);
             try {
-                List handlers = (List) intentHandlersMap.get(METHODS[1]);
+                List handlers = intentHandlersMap.get(METHODS[1]);
                 try {
                     if (handlers.size() == 0) {
                         return impl.getContentClass();
                     }
-                    Interface itf = (Interface) getFcItf();
+                    Interface itf = getFcItf();
                     IntentJoinPointImpl ijp = new IntentJoinPointImpl();
                     ijp.init(handlers, fcComp, itf, impl, METHODS[1],
                             new Object[] {});

@@ -20,20 +20,20 @@ public class ScopeItfFcInItf extends TinfiComponentInterface<ScopeItf> implement
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    ((ScopeItf)this.impl).run();
+    this.impl.run();
   }
   @Override
   public Object getContent (long serv) {
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    return ((ScopeItf)this.impl).getContent(serv);
+    return this.impl.getContent(serv);
   }
   @Override
   public Object[] loop () {
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    return ((ScopeItf)this.impl).loop();
+    return this.impl.loop();
   }
 }

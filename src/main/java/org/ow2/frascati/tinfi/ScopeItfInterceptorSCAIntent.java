@@ -23,11 +23,11 @@ public class ScopeItfInterceptorSCAIntent extends TinfiComponentInterceptor<Scop
   @Override
   public void run () {
     // Needs initIntentHandlersMap to have run for this instance.
-    java.util.List __oasis_it = (java.util.List)this.intentHandlersMap.get(ScopeItfInterceptorSCAIntent.METHODS[2]);
+    java.util.List __oasis_it = this.intentHandlersMap.get(ScopeItfInterceptorSCAIntent.METHODS[2]);
     try {
       // With no handlers the delegate is called directly and no join point is built.
       if (__oasis_it.size() == 0) {
-        ((ScopeItf) this.impl).run();
+        this.impl.run();
       }
       else {
         org.objectweb.fractal.api.Interface _itf = this.getFcItf();
@@ -48,10 +48,10 @@ public class ScopeItfInterceptorSCAIntent extends TinfiComponentInterceptor<Scop
   }
   @Override
   public Object getContent (long serv) {
-    java.util.List __oasis_it = (java.util.List)this.intentHandlersMap.get(ScopeItfInterceptorSCAIntent.METHODS[1]);
+    java.util.List __oasis_it = this.intentHandlersMap.get(ScopeItfInterceptorSCAIntent.METHODS[1]);
     try {
       if (__oasis_it.size() == 0) {
-        return ((ScopeItf) this.impl).getContent(serv);
+        return this.impl.getContent(serv);
       }
       else {
         org.objectweb.fractal.api.Interface _itf = this.getFcItf();
@@ -71,10 +71,10 @@ public class ScopeItfInterceptorSCAIntent extends TinfiComponentInterceptor<Scop
   }
   @Override
   public Object[] loop () {
-    java.util.List __oasis_it = (java.util.List)this.intentHandlersMap.get(ScopeItfInterceptorSCAIntent.METHODS[0]);
+    java.util.List __oasis_it = this.intentHandlersMap.get(ScopeItfInterceptorSCAIntent.METHODS[0]);
     try {
       if (__oasis_it.size() == 0) {
-        return ((ScopeItf) this.impl).loop();
+        return this.impl.loop();
       }
       else {
         org.objectweb.fractal.api.Interface _itf = this.getFcItf();

@@ -29,11 +29,11 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
     // same controller. In state 2 the field is bumped directly; any other state goes through
     // incrementFcInvocationCounter.
     synchronized (this._lc) {
-      if (((SCALifeCycleControllerImpl)this._lc).fcState != 2) {
-        ((SCALifeCycleControllerImpl)this._lc).incrementFcInvocationCounter();
+      if (this._lc.fcState != 2) {
+        this._lc.incrementFcInvocationCounter();
       }
       else {
-        ((SCALifeCycleControllerImpl)this._lc).fcInvocationCounter++;
+        this._lc.fcInvocationCounter++;
       }
     }
     // The outer finally undoes the count even when content lookup or the call throws. Example:
@@ -41,12 +41,12 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
     try {
       // Content is fetched per call for "s". If this throws, no release happens, but the count is
       // still undone.
-      ScopeItf _oasis_content = (ScopeItf) this.setRequestContextAndGet("s", ScopeItf.class, this);
+      ScopeItf _oasis_content = this.setRequestContextAndGet("s", ScopeItf.class, this);
       try {
-        java.util.List __oasis_it = (java.util.List)this.intentHandlersMap.get(ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[2]);
+        java.util.List __oasis_it = this.intentHandlersMap.get(ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[2]);
         try {
           if (__oasis_it.size() == 0) {
-            ((ScopeItf)_oasis_content).run();
+            _oasis_content.run();
           }
           else {
             org.objectweb.fractal.api.Interface _itf = this.getFcItf();
@@ -69,11 +69,11 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
       synchronized (this._lc) {
         // The state is read again at exit, so the decrement path can differ from the increment
         // path if the state changed during the call.
-        if (((SCALifeCycleControllerImpl)this._lc).fcState != 2) {
-          ((SCALifeCycleControllerImpl)this._lc).decrementFcInvocationCounter();
+        if (this._lc.fcState != 2) {
+          this._lc.decrementFcInvocationCounter();
         }
         else {
-          ((SCALifeCycleControllerImpl)this._lc).fcInvocationCounter--;
+          this._lc.fcInvocationCounter--;
         }
       }
     }
@@ -81,20 +81,20 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
   @Override
   public Object getContent (long serv) {
     synchronized (this._lc) {
-      if (((SCALifeCycleControllerImpl)this._lc).fcState != 2) {
-        ((SCALifeCycleControllerImpl)this._lc).incrementFcInvocationCounter();
+      if (this._lc.fcState != 2) {
+        this._lc.incrementFcInvocationCounter();
       }
       else {
-        ((SCALifeCycleControllerImpl)this._lc).fcInvocationCounter++;
+        this._lc.fcInvocationCounter++;
       }
     }
     try {
-      ScopeItf _oasis_content = (ScopeItf) this.setRequestContextAndGet("s", ScopeItf.class, this);
+      ScopeItf _oasis_content = this.setRequestContextAndGet("s", ScopeItf.class, this);
       try {
-        java.util.List __oasis_it = (java.util.List)this.intentHandlersMap.get(ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[1]);
+        java.util.List __oasis_it = this.intentHandlersMap.get(ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[1]);
         try {
           if (__oasis_it.size() == 0) {
-            return ((ScopeItf)_oasis_content).getContent(serv);
+            return _oasis_content.getContent(serv);
           }
           else {
             org.objectweb.fractal.api.Interface _itf = this.getFcItf();
@@ -115,11 +115,11 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
       }
     } finally {
       synchronized (this._lc) {
-        if (((SCALifeCycleControllerImpl)this._lc).fcState != 2) {
-          ((SCALifeCycleControllerImpl)this._lc).decrementFcInvocationCounter();
+        if (this._lc.fcState != 2) {
+          this._lc.decrementFcInvocationCounter();
         }
         else {
-          ((SCALifeCycleControllerImpl)this._lc).fcInvocationCounter--;
+          this._lc.fcInvocationCounter--;
         }
       }
     }
@@ -127,20 +127,20 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
   @Override
   public Object[] loop () {
     synchronized (this._lc) {
-      if (((SCALifeCycleControllerImpl)this._lc).fcState != 2) {
-        ((SCALifeCycleControllerImpl)this._lc).incrementFcInvocationCounter();
+      if (this._lc.fcState != 2) {
+        this._lc.incrementFcInvocationCounter();
       }
       else {
-        ((SCALifeCycleControllerImpl)this._lc).fcInvocationCounter++;
+        this._lc.fcInvocationCounter++;
       }
     }
     try {
-      ScopeItf _oasis_content = (ScopeItf) this.setRequestContextAndGet("s", ScopeItf.class, this);
+      ScopeItf _oasis_content = this.setRequestContextAndGet("s", ScopeItf.class, this);
       try {
-        java.util.List __oasis_it = (java.util.List)this.intentHandlersMap.get(ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[0]);
+        java.util.List __oasis_it = this.intentHandlersMap.get(ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[0]);
         try {
           if (__oasis_it.size() == 0) {
-            return ((ScopeItf)_oasis_content).loop();
+            return _oasis_content.loop();
           }
           else {
             org.objectweb.fractal.api.Interface _itf = this.getFcItf();
@@ -161,11 +161,11 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
       }
     } finally {
       synchronized (this._lc) {
-        if (((SCALifeCycleControllerImpl)this._lc).fcState != 2) {
-          ((SCALifeCycleControllerImpl)this._lc).decrementFcInvocationCounter();
+        if (this._lc.fcState != 2) {
+          this._lc.decrementFcInvocationCounter();
         }
         else {
-          ((SCALifeCycleControllerImpl)this._lc).fcInvocationCounter--;
+          this._lc.fcInvocationCounter--;
         }
       }
     }

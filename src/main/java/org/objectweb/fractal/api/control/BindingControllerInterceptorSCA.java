@@ -29,25 +29,25 @@ public class BindingControllerInterceptorSCA extends TinfiComponentInterceptor<B
 
   public String[] listFc()
   {
-    return ((BindingController)this.impl).listFc();
+    return this.impl.listFc();
   }
 
   public Object lookupFc(String clientItfName)
     throws NoSuchInterfaceException
   {
-    return ((BindingController)this.impl).lookupFc(clientItfName);
+    return this.impl.lookupFc(clientItfName);
   }
 
   public void bindFc(String clientItfName, Object serverItf)
     throws NoSuchInterfaceException, IllegalBindingException, IllegalLifeCycleException
   {
-    ((BindingController)this.impl).bindFc(clientItfName, serverItf);
+    this.impl.bindFc(clientItfName, serverItf);
   }
 
   public void unbindFc(String clientItfName)
     throws NoSuchInterfaceException, IllegalBindingException, IllegalLifeCycleException
   {
-    ((BindingController)this.impl).unbindFc(clientItfName);
+    this.impl.unbindFc(clientItfName);
   }
 
   public void initFcController(InitializationContext ic)

@@ -30,28 +30,28 @@ public class ContentControllerInterceptorSCA extends TinfiComponentInterceptor<C
 
   public Object[] getFcInternalInterfaces()
   {
-    return ((ContentController)this.impl).getFcInternalInterfaces();
+    return this.impl.getFcInternalInterfaces();
   }
 
   public Object getFcInternalInterface(String interfaceName)
     throws NoSuchInterfaceException
   {
-    return ((ContentController)this.impl).getFcInternalInterface(interfaceName);
+    return this.impl.getFcInternalInterface(interfaceName);
   }
 
   public Component[] getFcSubComponents()
   {
-    return ((ContentController)this.impl).getFcSubComponents();
+    return this.impl.getFcSubComponents();
   }
 
   public void addFcSubComponent(Component subComponent)
   {
-    ((ContentController)this.impl).addFcSubComponent(subComponent);
+    this.impl.addFcSubComponent(subComponent);
   }
 
   public void removeFcSubComponent(Component subComponent)
   {
-    ((ContentController)this.impl).removeFcSubComponent(subComponent);
+    this.impl.removeFcSubComponent(subComponent);
   }
 
   public void initFcController(InitializationContext ic)

@@ -28,12 +28,12 @@ public class NameControllerInterceptorSCA extends TinfiComponentInterceptor<Name
 
   public String getFcName()
   {
-    return ((NameController)this.impl).getFcName();
+    return this.impl.getFcName();
   }
 
   public void setFcName(String name)
   {
-    ((NameController)this.impl).setFcName(name);
+    this.impl.setFcName(name);
   }
 
   public void initFcController(InitializationContext ic)

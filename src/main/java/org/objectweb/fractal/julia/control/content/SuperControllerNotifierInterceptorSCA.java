@@ -29,12 +29,12 @@ public class SuperControllerNotifierInterceptorSCA extends TinfiComponentInterce
 
   public void addedToFc(Component parent)
   {
-    ((SuperControllerNotifier)this.impl).addedToFc(parent);
+    this.impl.addedToFc(parent);
   }
 
   public void removedFromFc(Component parent)
   {
-    ((SuperControllerNotifier)this.impl).removedFromFc(parent);
+    this.impl.removedFromFc(parent);
   }
 
   public void initFcController(InitializationContext ic)

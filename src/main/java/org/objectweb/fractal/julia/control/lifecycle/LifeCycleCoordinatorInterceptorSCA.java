@@ -29,47 +29,47 @@ public class LifeCycleCoordinatorInterceptorSCA extends TinfiComponentIntercepto
 
   public String getFcState()
   {
-    return ((LifeCycleCoordinator)this.impl).getFcState();
+    return this.impl.getFcState();
   }
 
   public void startFc()
     throws IllegalLifeCycleException
   {
-    ((LifeCycleCoordinator)this.impl).startFc();
+    this.impl.startFc();
   }
 
   public void stopFc()
     throws IllegalLifeCycleException
   {
-    ((LifeCycleCoordinator)this.impl).stopFc();
+    this.impl.stopFc();
   }
 
   public boolean setFcStarted()
     throws IllegalLifeCycleException
   {
-    return ((LifeCycleCoordinator)this.impl).setFcStarted();
+    return this.impl.setFcStarted();
   }
 
   public void setFcStopping(LifeCycleCoordinator coordinator)
     throws IllegalLifeCycleException
   {
-    ((LifeCycleCoordinator)this.impl).setFcStopping(coordinator);
+    this.impl.setFcStopping(coordinator);
   }
 
   public boolean setFcStopped()
     throws IllegalLifeCycleException
   {
-    return ((LifeCycleCoordinator)this.impl).setFcStopped();
+    return this.impl.setFcStopped();
   }
 
   public boolean fcActivated(LifeCycleCoordinator component)
   {
-    return ((LifeCycleCoordinator)this.impl).fcActivated(component);
+    return this.impl.fcActivated(component);
   }
 
   public void fcInactivated(LifeCycleCoordinator component)
   {
-    ((LifeCycleCoordinator)this.impl).fcInactivated(component);
+    this.impl.fcInactivated(component);
   }
 
   public void initFcController(InitializationContext ic)

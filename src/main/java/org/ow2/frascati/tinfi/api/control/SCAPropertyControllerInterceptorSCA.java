@@ -28,69 +28,69 @@ public class SCAPropertyControllerInterceptorSCA extends TinfiComponentIntercept
 
   public SCAPropertyController getPromoter(String propertyName)
   {
-    return ((SCAPropertyController)this.impl).getPromoter(propertyName);
+    return this.impl.getPromoter(propertyName);
   }
 
   public void removePromoter(String propertyName)
   {
-    ((SCAPropertyController)this.impl).removePromoter(propertyName);
+    this.impl.removePromoter(propertyName);
   }
 
   public void setPromoter(String propertyName, SCAPropertyController scaPC, String scaPCPropertyName)
     throws IllegalPromoterException
   {
-    ((SCAPropertyController)this.impl).setPromoter(propertyName, scaPC, scaPCPropertyName);
+    this.impl.setPromoter(propertyName, scaPC, scaPCPropertyName);
   }
 
   public void setPromoter(String propertyName, SCAPropertyController scaPC)
     throws IllegalPromoterException
   {
-    ((SCAPropertyController)this.impl).setPromoter(propertyName, scaPC);
+    this.impl.setPromoter(propertyName, scaPC);
   }
 
   public void setType(String propertyName, Class<?> type)
   {
-    ((SCAPropertyController)this.impl).setType(propertyName, type);
+    this.impl.setType(propertyName, type);
   }
 
   public String getPromoterPropertyName(String propertyName)
   {
-    return ((SCAPropertyController)this.impl).getPromoterPropertyName(propertyName);
+    return this.impl.getPromoterPropertyName(propertyName);
   }
 
   public String[] getPropertyNames()
   {
-    return ((SCAPropertyController)this.impl).getPropertyNames();
+    return this.impl.getPropertyNames();
   }
 
   public boolean hasBeenSet(String propertyName)
   {
-    return ((SCAPropertyController)this.impl).hasBeenSet(propertyName);
+    return this.impl.hasBeenSet(propertyName);
   }
 
   public Object getValue(String propertyName) {
-    return ((SCAPropertyController)this.impl).getValue(propertyName);
+    return this.impl.getValue(propertyName);
   }
 
   public boolean isDeclared(String propertyName)
   {
-    return ((SCAPropertyController)this.impl).isDeclared(propertyName);
+    return this.impl.isDeclared(propertyName);
   }
 
   public void setValue(String propertyName, Object value)
     throws IllegalArgumentException
   {
-    ((SCAPropertyController)this.impl).setValue(propertyName, value);
+    this.impl.setValue(propertyName, value);
   }
 
   public boolean containsPropertyName(String propertyName)
   {
-    return ((SCAPropertyController)this.impl).containsPropertyName(propertyName);
+    return this.impl.containsPropertyName(propertyName);
   }
 
   public Class<?> getType(String propertyName)
   {
-    return ((SCAPropertyController)this.impl).getType(propertyName);
+    return this.impl.getType(propertyName);
   }
 
   public void initFcController(InitializationContext ic)

@@ -33,93 +33,93 @@ public class SCAExtendedContentControllerInterceptorSCA extends TinfiComponentIn
 
   public void setReferenceValue(String referenceName, ServiceReference<?> service)
   {
-    ((SCAExtendedContentController)this.impl).setReferenceValue(referenceName, service);
+    this.impl.setReferenceValue(referenceName, service);
   }
 
   public Class<?> getPropertyType(String propertyName)
   {
-    return ((SCAExtendedContentController)this.impl).getPropertyType(propertyName);
+    return this.impl.getPropertyType(propertyName);
   }
 
   public Class<?> getFcContentClass()
   {
-    return ((SCAExtendedContentController)this.impl).getFcContentClass();
+    return this.impl.getFcContentClass();
   }
 
   public void start()
     throws ContentInstantiationException
   {
-    ((SCAExtendedContentController)this.impl).start();
+    this.impl.start();
   }
 
   public void setRequestContext(RequestContext requestContext)
   {
-    ((SCAExtendedContentController)this.impl).setRequestContext(requestContext);
+    this.impl.setRequestContext(requestContext);
   }
 
   public void eagerInit()
     throws ContentInstantiationException
   {
-    ((SCAExtendedContentController)this.impl).eagerInit();
+    this.impl.eagerInit();
   }
 
   public void setFcContentClass(Class<?> contentClass)
     throws IllegalLifeCycleException, ContentInstantiationException
   {
-    ((SCAExtendedContentController)this.impl).setFcContentClass(contentClass);
+    this.impl.setFcContentClass(contentClass);
   }
 
   public void releaseFcContent(Object content, boolean isFcContentClass)
   {
-    ((SCAExtendedContentController)this.impl).releaseFcContent(content, isFcContentClass);
+    this.impl.releaseFcContent(content, isFcContentClass);
   }
 
   public RequestContext getRequestContext()
   {
-    return ((SCAExtendedContentController)this.impl).getRequestContext();
+    return this.impl.getRequestContext();
   }
 
   public void unsetReferenceValue(String referenceName)
   {
-    ((SCAExtendedContentController)this.impl).unsetReferenceValue(referenceName);
+    this.impl.unsetReferenceValue(referenceName);
   }
 
   public Object getFcContent()
     throws ContentInstantiationException
   {
-    return ((SCAExtendedContentController)this.impl).getFcContent();
+    return this.impl.getFcContent();
   }
 
   public void setFcContent(Object content)
     throws IllegalLifeCycleException, ContentInstantiationException
   {
-    ((SCAExtendedContentController)this.impl).setFcContent(content);
+    this.impl.setFcContent(content);
   }
 
   public String[] getPropertyNames()
   {
-    return ((SCAExtendedContentController)this.impl).getPropertyNames();
+    return this.impl.getPropertyNames();
   }
 
   public void setPropertyValue(String scaPropertyName, Object value)
   {
-    ((SCAExtendedContentController)this.impl).setPropertyValue(scaPropertyName, value);
+    this.impl.setPropertyValue(scaPropertyName, value);
   }
 
   public boolean containsPropertyName(String scaPropertyName)
   {
-    return ((SCAExtendedContentController)this.impl).containsPropertyName(scaPropertyName);
+    return this.impl.containsPropertyName(scaPropertyName);
   }
 
   public void stop()
     throws ContentInstantiationException
   {
-    ((SCAExtendedContentController)this.impl).stop();
+    this.impl.stop();
   }
 
   public Object getPropertyValue(String propertyName)
   {
-    return ((SCAExtendedContentController)this.impl).getPropertyValue(propertyName);
+    return this.impl.getPropertyValue(propertyName);
   }
 
   public void initFcController(InitializationContext ic)

@@ -35,6 +35,6 @@ public class BarFcInItf extends TinfiComponentInterface<Bar> implements Bar {
         if (impl == null) {
                 throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        return  ((Bar)impl).getBar();
+        return impl.getBar();
     }
 }

@@ -36,7 +36,7 @@ public class BarFcItf extends BasicComponentInterface implements Bar {
         if (impl == null) {
                 throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        return  impl.getBar();
+        return impl.getBar();
     }
 
     public Object getFcItfImpl() {

@@ -48,12 +48,12 @@ public class BarInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInterce
           }
         }
         try {
-            Bar thisItf = (Bar) setRequestContextAndGet("Foo2Component", Bar.class, this);
+            Bar thisItf = setRequestContextAndGet("Foo2Component", Bar.class, this);
             try {
                 String ret;
                 // Handlers registered for getBar. With none, the call goes straight to the content
                 // and no join point is built.
-                List handlerList = (List) intentHandlersMap.get(METHODS[0]);
+                List handlerList = intentHandlersMap.get(METHODS[0]);
                  try {
                      if (handlerList.size() == 0) {
                          return thisItf.getBar();

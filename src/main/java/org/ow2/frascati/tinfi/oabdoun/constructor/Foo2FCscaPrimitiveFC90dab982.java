@@ -161,7 +161,7 @@ public class Foo2FCscaPrimitiveFC90dab982 extends scaPrimitive implements Factor
 		// returned, as the component reference.
 		ComponentImpl ci = null;
 		ic.controllers.add(ci = new ComponentImpl());
-		Component component = (Component) ci;
+		Component component = ci;
 
 		SCABindingControllerImpl bci = null;
 		ic.controllers.add(bci = new SCABindingControllerImpl());

@@ -47,7 +47,7 @@ public class Foo3AttributesFcItf extends BasicComponentInterface implements Foo3
         if (impl == null) {
                 throw new java.lang.NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        return  impl.getBar();
+        return impl.getBar();
     }
 
     public Object getFcItfImpl() {

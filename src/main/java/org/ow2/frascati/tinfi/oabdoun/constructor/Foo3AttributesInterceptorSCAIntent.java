@@ -32,7 +32,7 @@ public class Foo3AttributesInterceptorSCAIntent extends TinfiComponentIntercepto
     public void setBar(String bar) {
         // METHODS[0] is setBar. The lookup key must be the same Method object that
         // initIntentHandlersMap registered.
-        List handlerList = (List) intentHandlersMap.get(METHODS[0]);
+        List handlerList = intentHandlersMap.get(METHODS[0]);
          try {
              // With no handlers, impl is called directly and no join point is built.
              if (handlerList.size() == 0) {
@@ -57,7 +57,7 @@ public class Foo3AttributesInterceptorSCAIntent extends TinfiComponentIntercepto
 
     public String getBar() {
         // METHODS[1] is getBar, so the order in METHODS must match these indices.
-        List handlerList = (List) intentHandlersMap.get(METHODS[1]);
+        List handlerList = intentHandlersMap.get(METHODS[1]);
          try {
              if (handlerList.size() == 0) {
                  return impl.getBar();

@@ -36,7 +36,7 @@ public class BarFcInItf
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    return ((Bar)impl).getBar();
+    return impl.getBar();
   }
 
 }

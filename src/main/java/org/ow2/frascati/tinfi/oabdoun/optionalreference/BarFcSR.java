@@ -24,7 +24,7 @@ public class BarFcSR
   public java.lang.String getBar()
   {
     // Forwards to the service given to the constructor.
-    return ((Bar)service).getBar();
+    return service.getBar();
   }
   
   // -------------------------------------------------------------------------

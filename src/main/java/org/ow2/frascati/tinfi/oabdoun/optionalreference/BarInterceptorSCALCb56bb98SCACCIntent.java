@@ -67,7 +67,7 @@ public class BarInterceptorSCALCb56bb98SCACCIntent
       // The content is obtained for each call and always released in the finally block below.
       Object $content = setRequestContextAndGet("BazComponent", Bar.class, this);
     try {
-    List $handlers = (List)intentHandlersMap.get(METHODS[0]);
+    List $handlers = intentHandlersMap.get(METHODS[0]);
 
     try {
       int i = $handlers.size();

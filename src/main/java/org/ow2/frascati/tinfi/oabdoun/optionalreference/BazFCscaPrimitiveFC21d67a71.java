@@ -173,7 +173,7 @@ public class BazFCscaPrimitiveFC21d67a71 extends
 		Object content = null;
 		bralara.generated.ComponentImpl BazComponent2___componentImpl;
 		initializationContext.controllers.add(BazComponent2___componentImpl = new bralara.generated.ComponentImpl());
-		Component _this = (Component)BazComponent2___componentImpl;
+		Component _this = BazComponent2___componentImpl;
 		bralara.generated.SCABindingControllerImpl BazComponent2___bindingControllerImpl;
 		initializationContext.controllers.add(BazComponent2___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
 		bralara.generated.SCALifeCycleControllerImpl BazComponent2___lifeCycleControllerImpl;

@@ -162,7 +162,7 @@ public class BazFCscaPrimitiveFC929ef04c extends
 		Object content = null;
 		bralara.generated.ComponentImpl BazComponent___componentImpl;
 		initializationContext.controllers.add(BazComponent___componentImpl = new bralara.generated.ComponentImpl());
-		Component _this = (Component)BazComponent___componentImpl;
+		Component _this = BazComponent___componentImpl;
 		bralara.generated.SCABindingControllerImpl BazComponent___bindingControllerImpl;
 		initializationContext.controllers.add(BazComponent___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
 		bralara.generated.SCALifeCycleControllerImpl BazComponent___lifeCycleControllerImpl;

@@ -58,7 +58,7 @@ implements
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		return ((Foo)impl).getFoo();
+		return impl.getFoo();
 	}
 
 

@@ -31,7 +31,7 @@ implements
 			)
 	{
 		// Forwards to the wrapped service, cast to Foo.
-		return ((Foo)service).getFoo();
+		return service.getFoo();
 	}
 
 

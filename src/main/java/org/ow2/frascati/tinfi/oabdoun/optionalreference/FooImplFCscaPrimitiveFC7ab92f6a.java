@@ -162,7 +162,7 @@ public class FooImplFCscaPrimitiveFC7ab92f6a extends
 		Object content = null;
 		bralara.generated.ComponentImpl FooComponent___componentImpl;
 		initializationContext.controllers.add(FooComponent___componentImpl = new bralara.generated.ComponentImpl());
-		Component _this = (Component)FooComponent___componentImpl;
+		Component _this = FooComponent___componentImpl;
 		bralara.generated.SCABindingControllerImpl FooComponent___bindingControllerImpl;
 		initializationContext.controllers.add(FooComponent___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
 		bralara.generated.SCALifeCycleControllerImpl FooComponent___lifeCycleControllerImpl;

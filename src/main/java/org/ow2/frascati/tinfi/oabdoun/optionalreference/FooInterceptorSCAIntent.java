@@ -59,12 +59,12 @@ implements Foo, Interceptor
 	public String getFoo() {
 		// Handlers are looked up by the Method object, so this key must be the same METHODS[0]
 		// that initIntentHandlersMap registered.
-		List handlers = (List) intentHandlersMap.get(METHODS[0]);
+		List handlers = intentHandlersMap.get(METHODS[0]);
 		try {
 			// With no intent handlers the implementation is called directly, without creating a
 			// join point.
 			if (handlers.size() == 0) {
-				return ((Foo) impl).getFoo();
+				return impl.getFoo();
 			}
 			Interface itf = getFcItf();
 			IntentJoinPointImpl joinpoint = new IntentJoinPointImpl();

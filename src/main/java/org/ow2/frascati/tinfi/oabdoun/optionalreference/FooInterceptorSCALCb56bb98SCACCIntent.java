@@ -76,19 +76,19 @@ implements Foo, Interceptor
 		try {
 			// The content obtained for "FooComponent" is released in the finally below, even if
 			// the call fails.
-			final Foo master = (Foo)
+			final Foo master =
 				setRequestContextAndGet("FooComponent", Foo.class, this);
 			try {
-				final List handlers = (List) intentHandlersMap.get(METHODS[0]);
+				final List handlers = intentHandlersMap.get(METHODS[0]);
 				try {
 					// With no intent handlers the call goes straight to master, skipping the join
 					// point.
 					if (handlers.size() == 0) {
-						return ((Foo) master).getFoo();
+						return master.getFoo();
 					}
 					Interface itf = getFcItf();
 					IntentJoinPointImpl joinpoint = new IntentJoinPointImpl();
-					joinpoint.init(handlers, fcComp, itf, ((Foo) master), METHODS[0], new Object[0]);
+					joinpoint.init(handlers, fcComp, itf, master, METHODS[0], new Object[0]);
 					return (String) joinpoint.proceed();
 				} catch (Throwable t) {
 					// Runtime exceptions are rethrown as they are; checked ones are wrapped

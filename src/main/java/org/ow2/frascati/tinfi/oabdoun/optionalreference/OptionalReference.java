@@ -52,12 +52,12 @@ __fooComponent = (new FooImplFCscaPrimitiveFC7ab92f6a()).newFcInstance();
   Fractal.getContentController(__composite).addFcSubComponent(__bazComponent2);
   Fractal.getContentController(__composite).addFcSubComponent(__fooComponent);
   // Each composite interface is bound to the subcomponent interface of the same name.
-  Fractal.getBindingController(__composite).bindFc("BazComponent",((Component)__bazComponent).getFcInterface("BazComponent"));
-  Fractal.getBindingController(__composite).bindFc("BazComponent2",((Component)__bazComponent2).getFcInterface("BazComponent2"));
-  Fractal.getBindingController(__composite).bindFc("FooComponent",((Component)__fooComponent).getFcInterface("FooComponent"));
+  Fractal.getBindingController(__composite).bindFc("BazComponent",__bazComponent.getFcInterface("BazComponent"));
+  Fractal.getBindingController(__composite).bindFc("BazComponent2",__bazComponent2.getFcInterface("BazComponent2"));
+  Fractal.getBindingController(__composite).bindFc("FooComponent",__fooComponent.getFcInterface("FooComponent"));
   // Only BazComponent2 gets its "foo" reference bound to FooComponent; no such binding is made for
   // BazComponent.
-  Fractal.getBindingController(__bazComponent2).bindFc("foo",((Component)__fooComponent).getFcInterface("FooComponent"));
+  Fractal.getBindingController(__bazComponent2).bindFc("foo",__fooComponent.getFcInterface("FooComponent"));
 }
 
 public Component newFcInstance() throws org.objectweb.fractal.api.factory.InstantiationException{
