@@ -45,7 +45,6 @@ public class scaComposite extends MembraneInitializer {
     // the "component" interface owns the controller interfaces created below
     final Component _componentItf;
     {
-      org.objectweb.fractal.api.Component __fcSelf = null;
       // Interceptors are added to the controllers list as well, so that list holds both the
       // controller objects and their interceptors.
       ComponentInterceptorSCA sc = new ComponentInterceptorSCA();
@@ -71,7 +70,6 @@ public class scaComposite extends MembraneInitializer {
       }
     }
     {
-      org.objectweb.fractal.api.control.BindingController __fcSelf = null;
       {
         // The controller object returned for BindingController becomes the interceptor's delegate.
         Object _controller = getFcController(_initializationContext,

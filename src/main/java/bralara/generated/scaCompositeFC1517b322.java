@@ -170,48 +170,13 @@ public class scaCompositeFC1517b322 extends scaComposite implements Factory {
         _tinfiContent = _controller;
       }
     }
-    {
-      CompositeBindingControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new CompositeBindingControllerImpl());
-      }
-    }
-    {
-      ContentControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new ContentControllerImpl());
-      }
-    }
-    {
-      SuperControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new SuperControllerImpl());
-      }
-    }
-    {
-      CompositeLifeCycleControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new CompositeLifeCycleControllerImpl());
-      }
-    }
-    {
-      NameControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new NameControllerImpl());
-      }
-    }
-    {
-      SCAComponentControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new SCAComponentControllerImpl());
-      }
-    }
-    {
-      SCACompositePropertyControllerImpl _controller;
-      {
-        _initializationContext.controllers.add(_controller = new SCACompositePropertyControllerImpl());
-      }
-    }
+    _initializationContext.controllers.add(new CompositeBindingControllerImpl());
+    _initializationContext.controllers.add(new ContentControllerImpl());
+    _initializationContext.controllers.add(new SuperControllerImpl());
+    _initializationContext.controllers.add(new CompositeLifeCycleControllerImpl());
+    _initializationContext.controllers.add(new NameControllerImpl());
+    _initializationContext.controllers.add(new SCAComponentControllerImpl());
+    _initializationContext.controllers.add(new SCACompositePropertyControllerImpl());
     // The only controller returned; the other seven are reachable only through the controllers
     // list.
     return (Component) _tinfiContent;

@@ -35,7 +35,6 @@ public class ComponentContextImplFCSCAContentControllerImpl extends bralara.gene
    * @throws ContentInstantiationException
    */
   public org.ow2.frascati.tinfi.ComponentContextImpl getFcContent() throws ContentInstantiationException {
-    java.lang.Object c = null;
     org.ow2.frascati.tinfi.ComponentContextImpl snc = new org.ow2.frascati.tinfi.ComponentContextImpl();
     java.lang.Object objc = null;
     //control componentconter: context of class: org.oasisopen.sca.ComponentContext

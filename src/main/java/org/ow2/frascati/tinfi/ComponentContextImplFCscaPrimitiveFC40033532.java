@@ -128,27 +128,13 @@ public Component newFcControllerInstantiation(InitializationContext context) thr
   {ComponentImpl itf_component__desc_Itf;
  context.controllers.add(itf_component__desc_Itf= new ComponentImpl());
     component=itf_component__desc_Itf;}
-  {SCABindingControllerImpl itf_binding_dash_controller__desc_Itf;
- context.controllers.add(itf_binding_dash_controller__desc_Itf= new SCABindingControllerImpl());
-;}
-  {SCALifeCycleControllerImpl itf_lifecycle_dash_controller__desc_Itf;
- context.controllers.add(itf_lifecycle_dash_controller__desc_Itf= new SCALifeCycleControllerImpl());
-;}
-  {SuperControllerImpl itf_super_dash_controller__desc_Itf;
- context.controllers.add(itf_super_dash_controller__desc_Itf= new SuperControllerImpl());
-;}
-  {NameControllerImpl itf_name_dash_controller__desc_Itf;
- context.controllers.add(itf_name_dash_controller__desc_Itf= new NameControllerImpl());
-;}
-  {SCAComponentControllerImpl itf_sca_dash_component_dash_controller__desc_Itf;
- context.controllers.add(itf_sca_dash_component_dash_controller__desc_Itf= new SCAComponentControllerImpl());
-;}
-  {SCAPrimitivePropertyControllerImpl itf_sca_dash_property_dash_controller__desc_Itf;
- context.controllers.add(itf_sca_dash_property_dash_controller__desc_Itf= new SCAPrimitivePropertyControllerImpl());
-;}
-  {org.ow2.frascati.tinfi.ComponentContextImplFCSCAContentControllerImpl itf__sca_dash_content_dash_controller__desc_Itf;
- context.controllers.add(itf__sca_dash_content_dash_controller__desc_Itf= new org.ow2.frascati.tinfi.ComponentContextImplFCSCAContentControllerImpl());
-;}
+  context.controllers.add(new SCABindingControllerImpl());
+  context.controllers.add(new SCALifeCycleControllerImpl());
+  context.controllers.add(new SuperControllerImpl());
+  context.controllers.add(new NameControllerImpl());
+  context.controllers.add(new SCAComponentControllerImpl());
+  context.controllers.add(new SCAPrimitivePropertyControllerImpl());
+  context.controllers.add(new org.ow2.frascati.tinfi.ComponentContextImplFCSCAContentControllerImpl());
   return component;
 }
 }

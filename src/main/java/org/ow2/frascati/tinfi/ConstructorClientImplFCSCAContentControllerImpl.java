@@ -51,7 +51,6 @@ public class ConstructorClientImplFCSCAContentControllerImpl extends SCAContentC
   
   public org.ow2.frascati.tinfi.ConstructorClientImpl getFcContent()
   throws ContentInstantiationException {
-    java.lang.Object _r = null;
     Object [] _config = getInitValues(" org.ow2.frascati.tinfi.ConstructorClientImpl ", "name");
     org.ow2.frascati.tinfi.ConstructorClientImpl _content = null;
     // The property value goes to the constructor before the reference is injected. _config[0] must

@@ -125,20 +125,13 @@ public class ConstructorClientImplFCscaPrimitiveFCb14c15a7 extends
 		bralara.generated.ComponentImpl _i5;
 		_ic.controllers.add(_i5 = new bralara.generated.ComponentImpl());
 		_result = _i5;
-		bralara.generated.SCABindingControllerImpl _i6;
-		_ic.controllers.add(_i6 = new bralara.generated.SCABindingControllerImpl());
-		bralara.generated.SCALifeCycleControllerImpl _i7;
-		_ic.controllers.add(_i7 = new bralara.generated.SCALifeCycleControllerImpl());
-		bralara.generated.SuperControllerImpl _i8;
-		_ic.controllers.add(_i8 = new bralara.generated.SuperControllerImpl());
-		bralara.generated.NameControllerImpl _i9;
-		_ic.controllers.add(_i9 = new bralara.generated.NameControllerImpl());
-		bralara.generated.SCAComponentControllerImpl _i10;
-		_ic.controllers.add(_i10 = new bralara.generated.SCAComponentControllerImpl());
-		bralara.generated.SCAPrimitivePropertyControllerImpl _i11;
-		_ic.controllers.add(_i11 = new bralara.generated.SCAPrimitivePropertyControllerImpl());
-		ConstructorClientImplFCSCAContentControllerImpl _i12;
-		_ic.controllers.add(_i12 = new ConstructorClientImplFCSCAContentControllerImpl());
+		_ic.controllers.add(new bralara.generated.SCABindingControllerImpl());
+		_ic.controllers.add(new bralara.generated.SCALifeCycleControllerImpl());
+		_ic.controllers.add(new bralara.generated.SuperControllerImpl());
+		_ic.controllers.add(new bralara.generated.NameControllerImpl());
+		_ic.controllers.add(new bralara.generated.SCAComponentControllerImpl());
+		_ic.controllers.add(new bralara.generated.SCAPrimitivePropertyControllerImpl());
+		_ic.controllers.add(new ConstructorClientImplFCSCAContentControllerImpl());
 
 		return _result;
 	}

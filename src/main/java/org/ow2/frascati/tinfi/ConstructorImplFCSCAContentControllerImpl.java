@@ -38,7 +38,6 @@ public class ConstructorImplFCSCAContentControllerImpl extends bralara.generated
    * @throws ContentInstantiationException
    */
   public org.ow2.frascati.tinfi.ConstructorImpl getFcContent() throws ContentInstantiationException {
-    java.lang.Object c = null;
     // Nothing is cached, so every call returns a distinct instance.
     org.ow2.frascati.tinfi.ConstructorImpl snc = new org.ow2.frascati.tinfi.ConstructorImpl();
     contents.addElement(snc);

@@ -35,7 +35,6 @@ public class ControllerImplFCSCAContentControllerImpl extends bralara.generated.
    * @throws ContentInstantiationException
    */
   public org.ow2.frascati.tinfi.ControllerImpl getFcContent() throws ContentInstantiationException {
-    java.lang.Object c = null;
     org.ow2.frascati.tinfi.ControllerImpl snc = new org.ow2.frascati.tinfi.ControllerImpl();
     java.lang.Object objc = null;
     //control componentconter: fcComp of class: org.objectweb.fractal.api.Component

@@ -195,25 +195,18 @@ public class PropertyClientReInjectImplFCscaPrimitiveFCce651887
         Component component = null;
         // The same ComponentImpl is both registered as a controller and returned as the component.
         ic.controllers.add(component = new ComponentImpl());
-        SCABindingControllerImpl binding_controller_0 = null;
         ic.controllers
-            .add(binding_controller_0 = new SCABindingControllerImpl());
-        SCALifeCycleControllerImpl lifecycle_controller_0 = null;
+            .add(new SCABindingControllerImpl());
         ic.controllers
-            .add(lifecycle_controller_0 = new SCALifeCycleControllerImpl());
-        SuperControllerImpl super_controller_0 = null;
-        ic.controllers.add(super_controller_0 = new SuperControllerImpl());
-        NameControllerImpl name_controller_0 = null;
-        ic.controllers.add(name_controller_0 = new NameControllerImpl());
-        SCAComponentControllerImpl sca_component_controller_0 = null;
+            .add(new SCALifeCycleControllerImpl());
+        ic.controllers.add(new SuperControllerImpl());
+        ic.controllers.add(new NameControllerImpl());
         ic.controllers
-            .add(sca_component_controller_0 = new SCAComponentControllerImpl());
-        SCAPrimitivePropertyControllerImpl sca_property_controller_0 = null;
+            .add(new SCAComponentControllerImpl());
         ic.controllers
-            .add(sca_property_controller_0 = new SCAPrimitivePropertyControllerImpl());
-        PropertyClientReInjectImplFCSCAContentControllerImpl sca_content_controller_0 = null;
+            .add(new SCAPrimitivePropertyControllerImpl());
         ic.controllers
-            .add(sca_content_controller_0 = new PropertyClientReInjectImplFCSCAContentControllerImpl());
+            .add(new PropertyClientReInjectImplFCSCAContentControllerImpl());
         return component;
     }
 }

@@ -91,7 +91,6 @@ public class PropertyReInjectImplFCSCAContentControllerImpl extends SCAContentCo
 		{
 			return null;
 		}
-		PropertyReInjectImpl cc = cur[0];
 		return null;
 	}
 	

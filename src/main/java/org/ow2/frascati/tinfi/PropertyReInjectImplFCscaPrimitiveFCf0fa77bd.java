@@ -109,20 +109,13 @@ public class PropertyReInjectImplFCscaPrimitiveFCf0fa77bd extends scaPrimitive i
 		Object ret = null;
 		ic.controllers.add(ret = new ComponentImpl());
 		Component _this_weaveableC = (Component) ret;
-		ic.controllers.add(ret = new SCABindingControllerImpl());
-		SCABindingControllerImpl _this_weaveableBC = (SCABindingControllerImpl) ret;
-		ic.controllers.add(ret = new SCALifeCycleControllerImpl());
-		SCALifeCycleControllerImpl _this_weaveableOptLC = (SCALifeCycleControllerImpl) ret;
-		ic.controllers.add(ret = new SuperControllerImpl());
-		SuperControllerImpl _this_weaveableSupCI = (SuperControllerImpl) ret;
-		ic.controllers.add(ret = new NameControllerImpl());
-		NameControllerImpl _this_weaveableNC = (NameControllerImpl) ret;
-		ic.controllers.add(ret = new SCAComponentControllerImpl());
-		SCAComponentControllerImpl _this_weaveableCCC = (SCAComponentControllerImpl) ret;
-		ic.controllers.add(ret = new SCAPrimitivePropertyControllerImpl());
-		SCAPrimitivePropertyControllerImpl _this_weaveableSCAPC = (SCAPrimitivePropertyControllerImpl) ret;
-		ic.controllers.add(ret = new PropertyReInjectImplFCSCAContentControllerImpl());
-		PropertyReInjectImplFCSCAContentControllerImpl _this_weaveableSCACC = (PropertyReInjectImplFCSCAContentControllerImpl) ret;
+		ic.controllers.add(new SCABindingControllerImpl());
+		ic.controllers.add(new SCALifeCycleControllerImpl());
+		ic.controllers.add(new SuperControllerImpl());
+		ic.controllers.add(new NameControllerImpl());
+		ic.controllers.add(new SCAComponentControllerImpl());
+		ic.controllers.add(new SCAPrimitivePropertyControllerImpl());
+		ic.controllers.add(new PropertyReInjectImplFCSCAContentControllerImpl());
 		return _this_weaveableC;
 	}
 }

@@ -49,7 +49,6 @@ public class ReferenceMandatoryNotSetImplFCSCAContentControllerImpl extends SCAC
   
   public org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl getFcContent()
   throws ContentInstantiationException {
-    java.lang.Object _r = null;
     org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl _content = null;
     _content = new org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl();
     

@@ -144,24 +144,16 @@ public class ReferenceMultipleImplFCscaPrimitiveFCf938cfee extends bralara.gener
    * ReferenceMultipleImplFCSCAContentControllerImpl.
    */
   public org.objectweb.fractal.api.Component newFcControllerInstantiation(org.objectweb.fractal.julia.InitializationContext ic) throws org.objectweb.fractal.api.factory.InstantiationException {
-    java.lang.Object aux = null;
     bralara.generated.ComponentImpl componentController;
     ic.controllers.add(componentController = new bralara.generated.ComponentImpl());
     org.objectweb.fractal.api.Component thisComponent = componentController;
-    bralara.generated.SCABindingControllerImpl sCABindingControllerImpl;
-    ic.controllers.add(sCABindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
-    bralara.generated.SCALifeCycleControllerImpl sCALifeCycleControllerImpl;
-    ic.controllers.add(sCALifeCycleControllerImpl = new bralara.generated.SCALifeCycleControllerImpl());
-    bralara.generated.SuperControllerImpl superController;
-    ic.controllers.add(superController = new bralara.generated.SuperControllerImpl());
-    bralara.generated.NameControllerImpl nameControllerImpl;
-    ic.controllers.add(nameControllerImpl = new bralara.generated.NameControllerImpl());
-    bralara.generated.SCAComponentControllerImpl sCAComponentControllerImpl;
-    ic.controllers.add(sCAComponentControllerImpl = new bralara.generated.SCAComponentControllerImpl());
-    bralara.generated.SCAPrimitivePropertyControllerImpl sCAPrimitivePropertyControllerImpl;
-    ic.controllers.add(sCAPrimitivePropertyControllerImpl = new bralara.generated.SCAPrimitivePropertyControllerImpl());
-    org.ow2.frascati.tinfi.ReferenceMultipleImplFCSCAContentControllerImpl sCAContentControllerImpl;
-    ic.controllers.add(sCAContentControllerImpl = new org.ow2.frascati.tinfi.ReferenceMultipleImplFCSCAContentControllerImpl());
+    ic.controllers.add(new bralara.generated.SCABindingControllerImpl());
+    ic.controllers.add(new bralara.generated.SCALifeCycleControllerImpl());
+    ic.controllers.add(new bralara.generated.SuperControllerImpl());
+    ic.controllers.add(new bralara.generated.NameControllerImpl());
+    ic.controllers.add(new bralara.generated.SCAComponentControllerImpl());
+    ic.controllers.add(new bralara.generated.SCAPrimitivePropertyControllerImpl());
+    ic.controllers.add(new org.ow2.frascati.tinfi.ReferenceMultipleImplFCSCAContentControllerImpl());
     return thisComponent;
   }
 }

@@ -38,7 +38,6 @@ public class SCAContentControllerImpl2FCSCAContentControllerImpl extends bralara
    * @throws ContentInstantiationException
    */
   public org.ow2.frascati.tinfi.SCAContentControllerImpl2 getFcContent() throws ContentInstantiationException {
-    java.lang.Object c = null;
     // Nothing is cached, so every call returns a distinct instance.
     org.ow2.frascati.tinfi.SCAContentControllerImpl2 snc = new org.ow2.frascati.tinfi.SCAContentControllerImpl2();
     contents.addElement(snc);

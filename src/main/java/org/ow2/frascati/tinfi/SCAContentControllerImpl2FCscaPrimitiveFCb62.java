@@ -78,26 +78,17 @@ public class SCAContentControllerImpl2FCscaPrimitiveFCb62 extends scaPrimitive i
    * returned as the component.
    */
   public Component newFcControllerInstantiation(final InitializationContext _ic) throws org.objectweb.fractal.api.factory.InstantiationException{
-    Object content = null;
     bralara.generated.ComponentImpl _c;
     _ic.controllers.add(_c = new bralara.generated.ComponentImpl());
     final Component _comp = _c;
-    bralara.generated.SCABindingControllerImpl _c0;
-    _ic.controllers.add(_c0 = new bralara.generated.SCABindingControllerImpl());
-    bralara.generated.SCALifeCycleControllerImpl _c1;
-    _ic.controllers.add(_c1 = new bralara.generated.SCALifeCycleControllerImpl());
-    bralara.generated.SuperControllerImpl _c2;
-    _ic.controllers.add(_c2 = new bralara.generated.SuperControllerImpl());
-    bralara.generated.NameControllerImpl _c3;
-    _ic.controllers.add(_c3 = new bralara.generated.NameControllerImpl());
-    bralara.generated.SCAComponentControllerImpl _c4;
-    _ic.controllers.add(_c4 = new bralara.generated.SCAComponentControllerImpl());
-    bralara.generated.SCAPrimitivePropertyControllerImpl _c5;
-    _ic.controllers.add(_c5 = new bralara.generated.SCAPrimitivePropertyControllerImpl());
-    bralara.generated.SCAPrimitiveIntentControllerImpl _c6;
-    _ic.controllers.add(_c6 = new bralara.generated.SCAPrimitiveIntentControllerImpl());
-    org.ow2.frascati.tinfi.SCAContentControllerImpl2FCSCAContentControllerImpl _c7;
-    _ic.controllers.add(_c7 = new org.ow2.frascati.tinfi.SCAContentControllerImpl2FCSCAContentControllerImpl());
+    _ic.controllers.add(new bralara.generated.SCABindingControllerImpl());
+    _ic.controllers.add(new bralara.generated.SCALifeCycleControllerImpl());
+    _ic.controllers.add(new bralara.generated.SuperControllerImpl());
+    _ic.controllers.add(new bralara.generated.NameControllerImpl());
+    _ic.controllers.add(new bralara.generated.SCAComponentControllerImpl());
+    _ic.controllers.add(new bralara.generated.SCAPrimitivePropertyControllerImpl());
+    _ic.controllers.add(new bralara.generated.SCAPrimitiveIntentControllerImpl());
+    _ic.controllers.add(new org.ow2.frascati.tinfi.SCAContentControllerImpl2FCSCAContentControllerImpl());
     return _comp;
   }
 }

@@ -106,22 +106,14 @@ public class ScopeCompositeImplFCscaPrimitiveFC17aac164 extends scaPrimitive imp
   public Component newFcControllerInstantiation (InitializationContext _bralara_ic) throws InstantiationException {
     Object _bralara_cc = null;
     _bralara_ic.controllers.add(_bralara_cc = new ComponentImpl());
-    Object _bralara_bcc;
-    _bralara_ic.controllers.add(_bralara_bcc = new SCABindingControllerImpl());
-    Object _bralara_lcc;
-    _bralara_ic.controllers.add(_bralara_lcc = new SCALifeCycleControllerImpl());
-    Object _bralara_scc;
-    _bralara_ic.controllers.add(_bralara_scc = new SuperControllerImpl());
-    Object _bralara_ncc;
-    _bralara_ic.controllers.add(_bralara_ncc = new NameControllerImpl());
-    Object _bralara_cth;
-    _bralara_ic.controllers.add(_bralara_cth = new SCAComponentControllerImpl());
-    Object _bralara_sth;
-    _bralara_ic.controllers.add(_bralara_sth = new SCAPrimitivePropertyControllerImpl());
-    Object _bralara_ith;
-    _bralara_ic.controllers.add(_bralara_ith = new SCAPrimitiveIntentControllerImpl());
-    Object _bralara_crh;
-    _bralara_ic.controllers.add(_bralara_crh = new ScopeCompositeImplFCSCAContentControllerImpl());
+    _bralara_ic.controllers.add(new SCABindingControllerImpl());
+    _bralara_ic.controllers.add(new SCALifeCycleControllerImpl());
+    _bralara_ic.controllers.add(new SuperControllerImpl());
+    _bralara_ic.controllers.add(new NameControllerImpl());
+    _bralara_ic.controllers.add(new SCAComponentControllerImpl());
+    _bralara_ic.controllers.add(new SCAPrimitivePropertyControllerImpl());
+    _bralara_ic.controllers.add(new SCAPrimitiveIntentControllerImpl());
+    _bralara_ic.controllers.add(new ScopeCompositeImplFCSCAContentControllerImpl());
     return (Component)_bralara_cc;
   }
 }

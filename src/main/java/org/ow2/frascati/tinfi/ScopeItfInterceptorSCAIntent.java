@@ -34,7 +34,7 @@ public class ScopeItfInterceptorSCAIntent extends TinfiComponentInterceptor<Scop
         IntentJoinPointImpl ijp = new IntentJoinPointImpl();
         ijp.init(__oasis_it,fcComp,_itf,this.impl,ScopeItfInterceptorSCAIntent.METHODS[2],new Object[]{});
         // run returns nothing, so the join point result is dropped.
-        final Object __oasis__oasis_res = ijp.proceed();
+        ijp.proceed();
       }
     } 
     catch (Throwable __oasis_t) {

@@ -52,7 +52,7 @@ public class ScopeItfInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
             org.objectweb.fractal.api.Interface _itf = this.getFcItf();
             IntentJoinPointImpl ijp = new IntentJoinPointImpl();
             ijp.init(__oasis_it,fcComp,_itf,_oasis_content,ScopeItfInterceptorSCALCb56bb98SCACCIntent.METHODS[2],new Object[]{});
-            final Object __oasis__oasis_res = ijp.proceed();
+            ijp.proceed();
           }
         } 
         catch (Throwable __oasis_t) {

@@ -35,7 +35,6 @@ public class Foo2FCSCAContentControllerImpl extends SCAContentControllerImpl {
     public Class getFcContentClass() { return Foo2.class; }
 
     public Foo2 getFcContent() throws ContentInstantiationException {
-        Object value = null;
         Object o[];
         // The value for property "bar" is cast to String and passed to Foo2's constructor, so a
         // non-String value fails with ClassCastException. Each call creates a new Foo2.

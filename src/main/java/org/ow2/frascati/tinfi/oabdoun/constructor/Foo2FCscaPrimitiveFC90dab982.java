@@ -163,30 +163,22 @@ public class Foo2FCscaPrimitiveFC90dab982 extends scaPrimitive implements Factor
 		ic.controllers.add(ci = new ComponentImpl());
 		Component component = ci;
 
-		SCABindingControllerImpl bci = null;
-		ic.controllers.add(bci = new SCABindingControllerImpl());
+		ic.controllers.add(new SCABindingControllerImpl());
 
-		SCALifeCycleControllerImpl lcci = null;
-		ic.controllers.add(lcci = new SCALifeCycleControllerImpl());
+		ic.controllers.add(new SCALifeCycleControllerImpl());
 
-		SuperControllerImpl sci = null;
-		ic.controllers.add(sci = new SuperControllerImpl());
+		ic.controllers.add(new SuperControllerImpl());
 
-		NameControllerImpl nci = null;
-		ic.controllers.add(nci = new NameControllerImpl());
+		ic.controllers.add(new NameControllerImpl());
 
-		SCAComponentControllerImpl ccci = null;
-		ic.controllers.add(ccci = new SCAComponentControllerImpl());
+		ic.controllers.add(new SCAComponentControllerImpl());
 
-		SCAPrimitivePropertyControllerImpl pci = null;
-		ic.controllers.add(pci = new SCAPrimitivePropertyControllerImpl());
+		ic.controllers.add(new SCAPrimitivePropertyControllerImpl());
 
-		SCAPrimitiveIntentControllerImpl ici = null;
-		ic.controllers.add(ici = new SCAPrimitiveIntentControllerImpl());
+		ic.controllers.add(new SCAPrimitiveIntentControllerImpl());
 
 		// Supplies Foo2 instances and the metadata for property "bar".
-		Foo2FCSCAContentControllerImpl cci = null;
-		ic.controllers.add(cci = new Foo2FCSCAContentControllerImpl());
+		ic.controllers.add(new Foo2FCSCAContentControllerImpl());
 
 		return component;
 	}

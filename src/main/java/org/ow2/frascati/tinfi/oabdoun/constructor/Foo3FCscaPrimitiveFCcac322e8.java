@@ -127,10 +127,9 @@ public class Foo3FCscaPrimitiveFCcac322e8 extends scaPrimitive implements Factor
 
   /**
    * Creates one instance of each controller and adds it to the context. The ComponentImpl is the
-   * Component handle returned, and $content stays null.
+   * Component handle returned.
    */
   public Component newFcControllerInstantiation(InitializationContext $initializationContext) throws InstantiationException  {
-    Object $content = null;
 
     ComponentImpl _control$3 = new ComponentImpl();
     $initializationContext.controllers.add(_control$3);

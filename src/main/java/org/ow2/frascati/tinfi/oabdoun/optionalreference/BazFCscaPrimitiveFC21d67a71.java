@@ -170,27 +170,18 @@ public class BazFCscaPrimitiveFC21d67a71 extends
 	public Component newFcControllerInstantiation (InitializationContext initializationContext)
 		throws InstantiationException
 	{
-		Object content = null;
 		bralara.generated.ComponentImpl BazComponent2___componentImpl;
 		initializationContext.controllers.add(BazComponent2___componentImpl = new bralara.generated.ComponentImpl());
 		Component _this = BazComponent2___componentImpl;
-		bralara.generated.SCABindingControllerImpl BazComponent2___bindingControllerImpl;
-		initializationContext.controllers.add(BazComponent2___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
-		bralara.generated.SCALifeCycleControllerImpl BazComponent2___lifeCycleControllerImpl;
-		initializationContext.controllers.add(BazComponent2___lifeCycleControllerImpl = new bralara.generated.SCALifeCycleControllerImpl());
-		bralara.generated.SuperControllerImpl BazComponent2___superControllerImpl;
-		initializationContext.controllers.add(BazComponent2___superControllerImpl = new bralara.generated.SuperControllerImpl());
-		bralara.generated.NameControllerImpl BazComponent2___nameControllerImpl;
-		initializationContext.controllers.add(BazComponent2___nameControllerImpl = new bralara.generated.NameControllerImpl());
-		bralara.generated.SCAComponentControllerImpl BazComponent2___scaComponentControllerImpl;
-		initializationContext.controllers.add(BazComponent2___scaComponentControllerImpl = new bralara.generated.SCAComponentControllerImpl());
-		bralara.generated.SCAPrimitivePropertyControllerImpl BazComponent2___scaPropertyControllerImpl;
-		initializationContext.controllers.add(BazComponent2___scaPropertyControllerImpl = new bralara.generated.SCAPrimitivePropertyControllerImpl());
-		bralara.generated.SCAPrimitiveIntentControllerImpl BazComponent2___scaIntentControllerImpl;
-		initializationContext.controllers.add(BazComponent2___scaIntentControllerImpl = new bralara.generated.SCAPrimitiveIntentControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCABindingControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCALifeCycleControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SuperControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.NameControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAComponentControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAPrimitivePropertyControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAPrimitiveIntentControllerImpl());
 		// The content controller is the one specific to Baz.
-		org.ow2.frascati.tinfi.oabdoun.optionalreference.BazFCSCAContentControllerImpl BazFCSCAContentController;
-		initializationContext.controllers.add(BazFCSCAContentController = new org.ow2.frascati.tinfi.oabdoun.optionalreference.BazFCSCAContentControllerImpl());
+		initializationContext.controllers.add(new org.ow2.frascati.tinfi.oabdoun.optionalreference.BazFCSCAContentControllerImpl());
 		return _this;
 	}
 }

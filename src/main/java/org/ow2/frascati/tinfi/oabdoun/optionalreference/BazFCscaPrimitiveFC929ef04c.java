@@ -159,26 +159,17 @@ public class BazFCscaPrimitiveFC929ef04c extends
 	public Component newFcControllerInstantiation (InitializationContext initializationContext)
 		throws InstantiationException
 	{
-		Object content = null;
 		bralara.generated.ComponentImpl BazComponent___componentImpl;
 		initializationContext.controllers.add(BazComponent___componentImpl = new bralara.generated.ComponentImpl());
 		Component _this = BazComponent___componentImpl;
-		bralara.generated.SCABindingControllerImpl BazComponent___bindingControllerImpl;
-		initializationContext.controllers.add(BazComponent___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
-		bralara.generated.SCALifeCycleControllerImpl BazComponent___lifeCycleControllerImpl;
-		initializationContext.controllers.add(BazComponent___lifeCycleControllerImpl = new bralara.generated.SCALifeCycleControllerImpl());
-		bralara.generated.SuperControllerImpl BazComponent___superControllerImpl;
-		initializationContext.controllers.add(BazComponent___superControllerImpl = new bralara.generated.SuperControllerImpl());
-		bralara.generated.NameControllerImpl BazComponent___nameControllerImpl;
-		initializationContext.controllers.add(BazComponent___nameControllerImpl = new bralara.generated.NameControllerImpl());
-		bralara.generated.SCAComponentControllerImpl BazComponent___scaComponentControllerImpl;
-		initializationContext.controllers.add(BazComponent___scaComponentControllerImpl = new bralara.generated.SCAComponentControllerImpl());
-		bralara.generated.SCAPrimitivePropertyControllerImpl BazComponent___scaPropertyControllerImpl;
-		initializationContext.controllers.add(BazComponent___scaPropertyControllerImpl = new bralara.generated.SCAPrimitivePropertyControllerImpl());
-		bralara.generated.SCAPrimitiveIntentControllerImpl BazComponent___scaIntentControllerImpl;
-		initializationContext.controllers.add(BazComponent___scaIntentControllerImpl = new bralara.generated.SCAPrimitiveIntentControllerImpl());
-		org.ow2.frascati.tinfi.oabdoun.optionalreference.BazFCSCAContentControllerImpl BazFCSCAContentController;
-		initializationContext.controllers.add(BazFCSCAContentController = new org.ow2.frascati.tinfi.oabdoun.optionalreference.BazFCSCAContentControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCABindingControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCALifeCycleControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SuperControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.NameControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAComponentControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAPrimitivePropertyControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAPrimitiveIntentControllerImpl());
+		initializationContext.controllers.add(new org.ow2.frascati.tinfi.oabdoun.optionalreference.BazFCSCAContentControllerImpl());
 		return _this;
 	}
 }

@@ -40,7 +40,6 @@ public class FooImplFCSCAContentControllerImpl
 	 */
 	public org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImpl getFcContent() 
 		throws org.ow2.frascati.tinfi.api.control.ContentInstantiationException {
-		Object content = null;
 		FooImpl impl = 
 			new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImpl();
 		contents.addElement(impl);

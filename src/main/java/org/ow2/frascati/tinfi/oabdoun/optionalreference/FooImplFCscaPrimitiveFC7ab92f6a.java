@@ -159,28 +159,19 @@ public class FooImplFCscaPrimitiveFC7ab92f6a extends
 	public Component newFcControllerInstantiation (InitializationContext initializationContext)
 		throws InstantiationException
 	{
-		Object content = null;
 		bralara.generated.ComponentImpl FooComponent___componentImpl;
 		initializationContext.controllers.add(FooComponent___componentImpl = new bralara.generated.ComponentImpl());
 		Component _this = FooComponent___componentImpl;
-		bralara.generated.SCABindingControllerImpl FooComponent___bindingControllerImpl;
-		initializationContext.controllers.add(FooComponent___bindingControllerImpl = new bralara.generated.SCABindingControllerImpl());
-		bralara.generated.SCALifeCycleControllerImpl FooComponent___lifeCycleControllerImpl;
-		initializationContext.controllers.add(FooComponent___lifeCycleControllerImpl = new bralara.generated.SCALifeCycleControllerImpl());
-		bralara.generated.SuperControllerImpl FooComponent___superControllerImpl;
-		initializationContext.controllers.add(FooComponent___superControllerImpl = new bralara.generated.SuperControllerImpl());
-		bralara.generated.NameControllerImpl FooComponent___nameControllerImpl;
-		initializationContext.controllers.add(FooComponent___nameControllerImpl = new bralara.generated.NameControllerImpl());
-		bralara.generated.SCAComponentControllerImpl FooComponent___scaComponentControllerImpl;
-		initializationContext.controllers.add(FooComponent___scaComponentControllerImpl = new bralara.generated.SCAComponentControllerImpl());
-		bralara.generated.SCAPrimitivePropertyControllerImpl FooComponent___scaPropertyControllerImpl;
-		initializationContext.controllers.add(FooComponent___scaPropertyControllerImpl = new bralara.generated.SCAPrimitivePropertyControllerImpl());
-		bralara.generated.SCAPrimitiveIntentControllerImpl FooComponent___scaIntentControllerImpl;
-		initializationContext.controllers.add(FooComponent___scaIntentControllerImpl = new bralara.generated.SCAPrimitiveIntentControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCABindingControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCALifeCycleControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SuperControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.NameControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAComponentControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAPrimitivePropertyControllerImpl());
+		initializationContext.controllers.add(new bralara.generated.SCAPrimitiveIntentControllerImpl());
 		// The content controller is the one specific to FooImpl, which creates a new FooImpl on
 		// every getFcContent call.
-		org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImplFCSCAContentControllerImpl FooImplFCSCAContentController;
-		initializationContext.controllers.add(FooImplFCSCAContentController = new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImplFCSCAContentControllerImpl());
+		initializationContext.controllers.add(new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooImplFCSCAContentControllerImpl());
 		return _this;
 	}
 }
