@@ -26,40 +26,37 @@ public class composite extends MembraneInitializer
    * Controllers are created first. Each is then exposed as a server, mandatory, single interface
    * (the three false flags of BasicInterfaceType), owned by the component interface.
    */
-  public org.objectweb.fractal.julia.InitializationContext newFcInitializationContext(final Object OBJECTNODE)throws org.objectweb.fractal.api.factory.InstantiationException
+  public org.objectweb.fractal.julia.InitializationContext newFcInitializationContext(final Object content)throws org.objectweb.fractal.api.factory.InstantiationException
   {
     InitializationContext __ic__ = initFcInitializationContext();
     // Starts empty so that factories can add internal interfaces after this method returns.
     __ic__.internalInterfaces = new HashMap();
     Component __instance__ = newFcControllerInstantiation(__ic__);
-    Object TYPE_PLACEHOLDER_1 = null;
-    ComponentFcItf INTERFACE_PLACEHOLDER_0 = new ComponentFcItf(__instance__, "component", new org.objectweb.fractal.julia.type.BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false), false, __instance__);
+    ComponentFcItf componentItf = new ComponentFcItf(__instance__, "component", new org.objectweb.fractal.julia.type.BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false), false, __instance__);
     // Registered before the controller interfaces because each of them takes it as owner.
-    __ic__.interfaces.put("component", INTERFACE_PLACEHOLDER_0);
-    Component BASE_PLACEHOLDER_0 = (Component)INTERFACE_PLACEHOLDER_0;
-    Object BASE_PLACEHOLDER_3 = null;
+    __ic__.interfaces.put("component", componentItf);
     // Controller object setup
-    Object BASE_PLACEHOLDER_2 = getFcController(__ic__,OBJECTNODE,BindingController.class);
-    BindingControllerFcItf INTERFACE_PLACEHOLDER_1 = new BindingControllerFcItf(BASE_PLACEHOLDER_0, "binding-controller", new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false), false, BASE_PLACEHOLDER_2);
-    __ic__.interfaces.put("binding-controller", INTERFACE_PLACEHOLDER_1);
+    Object bindingController = getFcController(__ic__,content,BindingController.class);
+    BindingControllerFcItf bindingControllerItf = new BindingControllerFcItf(componentItf, "binding-controller", new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false), false, bindingController);
+    __ic__.interfaces.put("binding-controller", bindingControllerItf);
     // Controller object setup
-    Object BASE_PLACEHOLDER_5 = getFcController(__ic__,OBJECTNODE,ContentController.class);
-    ContentControllerFcItf INTERFACE_PLACEHOLDER_2 = new ContentControllerFcItf(BASE_PLACEHOLDER_0, "content-controller", new BasicInterfaceType("content-controller", "org.objectweb.fractal.api.control.ContentController", false, false, false), false, BASE_PLACEHOLDER_5);
-    __ic__.interfaces.put("content-controller", INTERFACE_PLACEHOLDER_2);
+    Object contentController = getFcController(__ic__,content,ContentController.class);
+    ContentControllerFcItf contentControllerItf = new ContentControllerFcItf(componentItf, "content-controller", new BasicInterfaceType("content-controller", "org.objectweb.fractal.api.control.ContentController", false, false, false), false, contentController);
+    __ic__.interfaces.put("content-controller", contentControllerItf);
     // Controller object setup
-    Object BASE_PLACEHOLDER_8 = getFcController(__ic__,OBJECTNODE,SuperControllerNotifier.class);
-    SuperControllerNotifierFcItf INTERFACE_PLACEHOLDER_3 = new SuperControllerNotifierFcItf(BASE_PLACEHOLDER_0, "super-controller", new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false), false, BASE_PLACEHOLDER_8);
-    __ic__.interfaces.put("super-controller", INTERFACE_PLACEHOLDER_3);
+    Object superController = getFcController(__ic__,content,SuperControllerNotifier.class);
+    SuperControllerNotifierFcItf superControllerItf = new SuperControllerNotifierFcItf(componentItf, "super-controller", new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false), false, superController);
+    __ic__.interfaces.put("super-controller", superControllerItf);
     // Controller object setup
-    Object BASE_PLACEHOLDER_11 = getFcController(__ic__,OBJECTNODE,LifeCycleCoordinator.class);
+    Object lifeCycleCoordinator = getFcController(__ic__,content,LifeCycleCoordinator.class);
     // Exposed under the lifecycle-controller name with the LifeCycleCoordinator signature, so
     // lookups of that name can be cast to a coordinator.
-    LifeCycleCoordinatorFcItf INTERFACE_PLACEHOLDER_4 = new LifeCycleCoordinatorFcItf(BASE_PLACEHOLDER_0, "lifecycle-controller", new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false), false, BASE_PLACEHOLDER_11);
-    __ic__.interfaces.put("lifecycle-controller", INTERFACE_PLACEHOLDER_4);
+    LifeCycleCoordinatorFcItf lifeCycleCoordinatorItf = new LifeCycleCoordinatorFcItf(componentItf, "lifecycle-controller", new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false), false, lifeCycleCoordinator);
+    __ic__.interfaces.put("lifecycle-controller", lifeCycleCoordinatorItf);
     // Controller object setup
-    Object BASE_PLACEHOLDER_14 = getFcController(__ic__,OBJECTNODE,NameController.class);
-    NameControllerFcItf INTERFACE_PLACEHOLDER_5 = new NameControllerFcItf(BASE_PLACEHOLDER_0, "name-controller", new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false), false, BASE_PLACEHOLDER_14);
-    __ic__.interfaces.put("name-controller", INTERFACE_PLACEHOLDER_5);
+    Object nameController = getFcController(__ic__,content,NameController.class);
+    NameControllerFcItf nameControllerItf = new NameControllerFcItf(componentItf, "name-controller", new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false), false, nameController);
+    __ic__.interfaces.put("name-controller", nameControllerItf);
     return __ic__;
   }
 
@@ -69,26 +66,19 @@ public class composite extends MembraneInitializer
    */
   public Component newFcControllerInstantiation(final org.objectweb.fractal.julia.InitializationContext __ic__)throws org.objectweb.fractal.api.factory.InstantiationException
   {
-    Object content = null;
-    ComponentImpl BASE16_PLACEHOLDER_0 = null;
-    __ic__.controllers.add(BASE16_PLACEHOLDER_0 = new ComponentImpl());
-    Component BASE_PLACEHOLDER_0 = (Component) BASE16_PLACEHOLDER_0;
+    ComponentImpl component = null;
+    __ic__.controllers.add(component = new ComponentImpl());
     // Controller instantiation
-    CompositeBindingControllerImpl BASE16_PLACEHOLDER_1 = null;
-    __ic__.controllers.add(BASE16_PLACEHOLDER_1 = new CompositeBindingControllerImpl());
+    __ic__.controllers.add(new CompositeBindingControllerImpl());
     // Controller instantiation
-    ContentControllerImpl BASE16_PLACEHOLDER_2 = null;
-    __ic__.controllers.add(BASE16_PLACEHOLDER_2 = new ContentControllerImpl());
+    __ic__.controllers.add(new ContentControllerImpl());
     // Controller instantiation
-    SuperControllerImpl BASE16_PLACEHOLDER_3 = null;
-    __ic__.controllers.add(BASE16_PLACEHOLDER_3 = new SuperControllerImpl());
+    __ic__.controllers.add(new SuperControllerImpl());
     // Controller instantiation
-    CompositeLifeCycleControllerImpl BASE16_PLACEHOLDER_4 = null;
-    __ic__.controllers.add(BASE16_PLACEHOLDER_4 = new CompositeLifeCycleControllerImpl());
+    __ic__.controllers.add(new CompositeLifeCycleControllerImpl());
     // Controller instantiation
-    NameControllerImpl BASE16_PLACEHOLDER_5 = null;
-    __ic__.controllers.add(BASE16_PLACEHOLDER_5 = new NameControllerImpl());
-    return BASE_PLACEHOLDER_0;
+    __ic__.controllers.add(new NameControllerImpl());
+    return component;
   }
 
 }

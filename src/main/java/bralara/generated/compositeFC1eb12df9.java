@@ -58,19 +58,19 @@ public class compositeFC1eb12df9 extends composite implements org.objectweb.frac
     // Interface classes
     {
       // Foo2Component server interface
-      BarFcItf INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "Foo2Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false), false, content);
-      __ic__.interfaces.put("Foo2Component", INTERFACE_PLACEHOLDER_6);
+      BarFcItf barItf = new BarFcItf(__instance__, "Foo2Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false), false, content);
+      __ic__.interfaces.put("Foo2Component", barItf);
       // Foo2Component internal interface
-      INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "Foo2Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", true, false, false), true, content);
+      barItf = new BarFcItf(__instance__, "Foo2Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", true, false, false), true, content);
       // The internal counterpart of each server interface is typed as client and flagged internal.
       // It is kept in internalInterfaces, apart from the external one under the same name.
-      __ic__.internalInterfaces.put("Foo2Component", INTERFACE_PLACEHOLDER_6);
+      __ic__.internalInterfaces.put("Foo2Component", barItf);
       // Foo3Component server interface
-      INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "Foo3Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo3Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false), false, content);
-      __ic__.interfaces.put("Foo3Component", INTERFACE_PLACEHOLDER_6);
+      barItf = new BarFcItf(__instance__, "Foo3Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo3Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false), false, content);
+      __ic__.interfaces.put("Foo3Component", barItf);
       // Foo3Component internal interface
-      INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "Foo3Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo3Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", true, false, false), true, content);
-      __ic__.internalInterfaces.put("Foo3Component", INTERFACE_PLACEHOLDER_6);
+      barItf = new BarFcItf(__instance__, "Foo3Component", new org.objectweb.fractal.julia.type.BasicInterfaceType("Foo3Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", true, false, false), true, content);
+      __ic__.internalInterfaces.put("Foo3Component", barItf);
     }
     // Controllers are initialized last, once interfaces, content and type are all in the context.
     initFcController(__ic__);

@@ -59,25 +59,25 @@ public class compositeFCdac2c382 extends composite implements org.objectweb.frac
     // Interface classes
     {
       // BazComponent server interface
-      BarFcItf INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "BazComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", false, false, false), false, content);
-      __ic__.interfaces.put("BazComponent", INTERFACE_PLACEHOLDER_6);
+      BarFcItf barItf = new BarFcItf(__instance__, "BazComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", false, false, false), false, content);
+      __ic__.interfaces.put("BazComponent", barItf);
       // BazComponent internal interface
-      INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "BazComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", true, false, false), true, content);
+      barItf = new BarFcItf(__instance__, "BazComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", true, false, false), true, content);
       // The internal counterpart of each server interface is typed as client and flagged internal.
       // It is kept in internalInterfaces, apart from the external one under the same name.
-      __ic__.internalInterfaces.put("BazComponent", INTERFACE_PLACEHOLDER_6);
+      __ic__.internalInterfaces.put("BazComponent", barItf);
       // BazComponent2 server interface
-      INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "BazComponent2", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent2", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", false, false, false), false, content);
-      __ic__.interfaces.put("BazComponent2", INTERFACE_PLACEHOLDER_6);
+      barItf = new BarFcItf(__instance__, "BazComponent2", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent2", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", false, false, false), false, content);
+      __ic__.interfaces.put("BazComponent2", barItf);
       // BazComponent2 internal interface
-      INTERFACE_PLACEHOLDER_6 = new BarFcItf(__instance__, "BazComponent2", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent2", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", true, false, false), true, content);
-      __ic__.internalInterfaces.put("BazComponent2", INTERFACE_PLACEHOLDER_6);
+      barItf = new BarFcItf(__instance__, "BazComponent2", new org.objectweb.fractal.julia.type.BasicInterfaceType("BazComponent2", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", true, false, false), true, content);
+      __ic__.internalInterfaces.put("BazComponent2", barItf);
       // FooComponent server interface
-      FooFcItf INTERFACE_PLACEHOLDER_8 = new FooFcItf(__instance__, "FooComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", false, false, false), false, content);
-      __ic__.interfaces.put("FooComponent", INTERFACE_PLACEHOLDER_8);
+      FooFcItf fooItf = new FooFcItf(__instance__, "FooComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", false, false, false), false, content);
+      __ic__.interfaces.put("FooComponent", fooItf);
       // FooComponent internal interface
-      INTERFACE_PLACEHOLDER_8 = new FooFcItf(__instance__, "FooComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", true, false, false), true, content);
-      __ic__.internalInterfaces.put("FooComponent", INTERFACE_PLACEHOLDER_8);
+      fooItf = new FooFcItf(__instance__, "FooComponent", new org.objectweb.fractal.julia.type.BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", true, false, false), true, content);
+      __ic__.internalInterfaces.put("FooComponent", fooItf);
     }
     // Controllers are initialized last, once interfaces, content and type are all in the context.
     initFcController(__ic__);
