@@ -109,7 +109,6 @@ public class compositeFC535f5361 extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = _content;
       // External "r": a server interface (client flag false, not internal), holding the same
       // content as the component.
       ComponentNameItfFcItf sc = new ComponentNameItfFcItf(_component,
@@ -120,7 +119,7 @@ public class compositeFC535f5361 extends composite implements Factory {
                                                                                   false,
                                                                                   false),
                                                            false,
-                                                           __content);
+                                                           _content);
       _initializationContext.interfaces.put("r",
                                             sc);
       // Same name, opposite role: the client flag and internal flag are true, and the object is
@@ -134,7 +133,7 @@ public class compositeFC535f5361 extends composite implements Factory {
                                                             false,
                                                             false),
                                      true,
-                                     __content);
+                                     _content);
       _initializationContext.internalInterfaces.put("r",
                                                     sc);
     }

@@ -109,7 +109,6 @@ public class compositeFCbb620e36 extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = _content;
       // External "s": a server interface (client flag false, not internal), holding the same
       // content as the component.
       ScopeItfFcItf sc = new ScopeItfFcItf(_component,
@@ -120,7 +119,7 @@ public class compositeFCbb620e36 extends composite implements Factory {
                                                                   false,
                                                                   false),
                                            false,
-                                           __content);
+                                           _content);
       _initializationContext.interfaces.put("s",
                                             sc);
       // Same name, opposite role: the client flag and internal flag are true, and the object is
@@ -134,7 +133,7 @@ public class compositeFCbb620e36 extends composite implements Factory {
                                                     false,
                                                     false),
                              true,
-                             __content);
+                             _content);
       _initializationContext.internalInterfaces.put("s",
                                                     sc);
     }

@@ -106,7 +106,6 @@ public class compositeFCf85c9c65 extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = _content;
       // External "r": a server interface (client flag false, not internal), holding the same
       // content as the component.
       ComponentContextItfFcItf sc = new ComponentContextItfFcItf(_component,
@@ -117,7 +116,7 @@ public class compositeFCf85c9c65 extends composite implements Factory {
                                                                                         false,
                                                                                         false),
                                                                  false,
-                                                                 __content);
+                                                                 _content);
       _initializationContext.interfaces.put("r",
                                             sc);
       // Internal "r": the client-side mirror under the same name (client flag true, internal flag
@@ -131,7 +130,7 @@ public class compositeFCf85c9c65 extends composite implements Factory {
                                                                false,
                                                                false),
                                         true,
-                                        __content);
+                                        _content);
       _initializationContext.internalInterfaces.put("r",
                                                     sc);
     }

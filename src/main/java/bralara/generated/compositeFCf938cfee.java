@@ -107,7 +107,6 @@ public class compositeFCf938cfee extends composite implements Factory {
                              false),
     });
     {
-      final Object __content = _content;
       // The interface object class lives under bralara.generated.java.lang, named after the
       // Runnable signature it implements.
       bralara.generated.java.lang.RunnableFcItf sc = new bralara.generated.java.lang.RunnableFcItf(_component,
@@ -118,7 +117,7 @@ public class compositeFCf938cfee extends composite implements Factory {
                                                                                                                         false,
                                                                                                                         false),
                                                                                                  false,
-                                                                                                 __content);
+                                                                                                 _content);
       _initializationContext.interfaces.put("r",
                                             sc);
       // Same name, opposite role: the client flag and internal flag are true, and the object is
@@ -132,7 +131,7 @@ public class compositeFCf938cfee extends composite implements Factory {
                                                                                false,
                                                                                false),
                                                         true,
-                                                        __content);
+                                                        _content);
       _initializationContext.internalInterfaces.put("r",
                                                     sc);
     }

@@ -15,14 +15,12 @@ import org.objectweb.fractal.api.control.NameControllerFcItf;
 import org.objectweb.fractal.api.control.NameControllerInterceptorSCA;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.control.content.SuperControllerNotifierFcItf;
 import org.objectweb.fractal.julia.control.content.SuperControllerNotifierInterceptorSCA;
 import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinatorFcItf;
 import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinatorInterceptorSCA;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.MembraneInitializer;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 import org.ow2.frascati.tinfi.api.control.SCAPropertyControllerFcItf;
 import org.ow2.frascati.tinfi.api.control.SCAPropertyControllerInterceptorSCA;
 
@@ -49,7 +47,7 @@ public class scaComposite extends MembraneInitializer {
       // controller objects and their interceptors.
       ComponentInterceptorSCA sc = new ComponentInterceptorSCA();
       _initializationContext.controllers.add(sc);
-      ((Interceptor) sc).setFcItfDelegate(_component);
+      sc.setFcItfDelegate(_component);
       {
         // Only this interface is owned by the raw _component. Every later interface is owned by
         // _componentItf instead.
@@ -64,7 +62,7 @@ public class scaComposite extends MembraneInitializer {
                                                 sc);
         _initializationContext.interfaces.put("component",
                                               sc2);
-        ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+        sc.setFcItf(sc2);
         // Assigned once here and used as owner by all later blocks, so this block must stay first.
         _componentItf = sc2;
       }
@@ -77,7 +75,7 @@ public class scaComposite extends MembraneInitializer {
                                              org.objectweb.fractal.api.control.BindingController.class);
         BindingControllerInterceptorSCA sc = new BindingControllerInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           // The interface object forwards to the interceptor sc rather than to the controller, so
           // every call passes through the interceptor. setFcItf below gives the interceptor its
@@ -93,7 +91,7 @@ public class scaComposite extends MembraneInitializer {
                                                                   sc);
           _initializationContext.interfaces.put("binding-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }
@@ -106,7 +104,7 @@ public class scaComposite extends MembraneInitializer {
         // the subclass's full component type.
         ContentControllerInterceptorSCA sc = new ContentControllerInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           ContentControllerFcItf sc2 = new ContentControllerFcItf(_componentItf,
                                                                   "content-controller",
@@ -119,7 +117,7 @@ public class scaComposite extends MembraneInitializer {
                                                                   sc);
           _initializationContext.interfaces.put("content-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }
@@ -132,7 +130,7 @@ public class scaComposite extends MembraneInitializer {
         // both here and in the subclass's full type.
         SuperControllerNotifierInterceptorSCA sc = new SuperControllerNotifierInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           SuperControllerNotifierFcItf sc2 = new SuperControllerNotifierFcItf(_componentItf,
                                                                               "super-controller",
@@ -145,7 +143,7 @@ public class scaComposite extends MembraneInitializer {
                                                                               sc);
           _initializationContext.interfaces.put("super-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }
@@ -158,7 +156,7 @@ public class scaComposite extends MembraneInitializer {
         // The controller lookup uses the same class.
         LifeCycleCoordinatorInterceptorSCA sc = new LifeCycleCoordinatorInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           LifeCycleCoordinatorFcItf sc2 = new LifeCycleCoordinatorFcItf(_componentItf,
                                                                         "lifecycle-controller",
@@ -171,7 +169,7 @@ public class scaComposite extends MembraneInitializer {
                                                                         sc);
           _initializationContext.interfaces.put("lifecycle-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }
@@ -182,7 +180,7 @@ public class scaComposite extends MembraneInitializer {
                                              org.objectweb.fractal.api.control.NameController.class);
         NameControllerInterceptorSCA sc = new NameControllerInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           NameControllerFcItf sc2 = new NameControllerFcItf(_componentItf,
                                                             "name-controller",
@@ -195,7 +193,7 @@ public class scaComposite extends MembraneInitializer {
                                                             sc);
           _initializationContext.interfaces.put("name-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }
@@ -209,7 +207,7 @@ public class scaComposite extends MembraneInitializer {
                                              org.oasisopen.sca.ComponentContext.class);
         ComponentContextInterceptorSCA sc = new ComponentContextInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           ComponentContextFcItf sc2 = new ComponentContextFcItf(_componentItf,
                                                                 "sca-component-controller",
@@ -222,7 +220,7 @@ public class scaComposite extends MembraneInitializer {
                                                                 sc);
           _initializationContext.interfaces.put("sca-component-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }
@@ -233,7 +231,7 @@ public class scaComposite extends MembraneInitializer {
                                              org.ow2.frascati.tinfi.api.control.SCAPropertyController.class);
         SCAPropertyControllerInterceptorSCA sc = new SCAPropertyControllerInterceptorSCA();
         _initializationContext.controllers.add(sc);
-        ((Interceptor) sc).setFcItfDelegate(_controller);
+        sc.setFcItfDelegate(_controller);
         {
           SCAPropertyControllerFcItf sc2 = new SCAPropertyControllerFcItf(_componentItf,
                                                                           "sca-property-controller",
@@ -246,7 +244,7 @@ public class scaComposite extends MembraneInitializer {
                                                                           sc);
           _initializationContext.interfaces.put("sca-property-controller",
                                                 sc2);
-          ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+          sc.setFcItf(sc2);
         }
       }
     }

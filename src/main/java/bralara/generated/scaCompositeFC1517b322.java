@@ -5,14 +5,12 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
 import org.ow2.frascati.tinfi.PropertyItfFcInItf;
 import org.ow2.frascati.tinfi.PropertyItfFcOutItf;
 import org.ow2.frascati.tinfi.PropertyItfInterceptorSCA;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
  * Factory for an SCA composite with one functional server interface "r" of type PropertyItf.
@@ -117,7 +115,7 @@ public class scaCompositeFC1517b322 extends scaComposite implements Factory {
       // either side pass through it.
       PropertyItfInterceptorSCA sc = new PropertyItfInterceptorSCA();
       _initializationContext.controllers.add(sc);
-      ((Interceptor) sc).setFcItfDelegate(_tinfiContent);
+      sc.setFcItfDelegate(_tinfiContent);
       {
         PropertyItfFcInItf sc2 = new PropertyItfFcInItf(_component,
                                                         "r",
@@ -130,7 +128,7 @@ public class scaCompositeFC1517b322 extends scaComposite implements Factory {
                                                         sc);
         _initializationContext.interfaces.put("r",
                                               sc2);
-        ((TinfiComponentInterceptor) sc).setFcItf(sc2);
+        sc.setFcItf(sc2);
       }
       {
         // Internal client-side mirror (client flag and internal flag true), stored in

@@ -13,7 +13,6 @@ import org.objectweb.fractal.api.control.NameController;
 import org.objectweb.fractal.api.control.NameControllerFcItf;
 import org.objectweb.fractal.api.control.NameControllerInterceptorSCA;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.control.content.SuperControllerNotifier;
 import org.objectweb.fractal.julia.control.content.SuperControllerNotifierFcItf;
 import org.objectweb.fractal.julia.control.content.SuperControllerNotifierInterceptorSCA;
@@ -56,7 +55,7 @@ public class scaPrimitive extends MembraneInitializer {
     final ComponentInterceptorSCA component  = new ComponentInterceptorSCA();
 
     _initializationContext.controllers.add(component);
-    ((Interceptor)component).setFcItfDelegate(mainCtrl);
+    component.setFcItfDelegate(mainCtrl);
 
     // The component interceptor delegates straight to mainCtrl instead of to a controller fetched
     // with getFcController.
@@ -74,7 +73,6 @@ public class scaPrimitive extends MembraneInitializer {
     _initializationContext.interfaces.put("component", ctrl_component);
     ((TinfiComponentInterceptor<?>)ctrl).setFcItf(ctrl_component);
     // Owner of every controller interface created below, so this block must stay first.
-    final Component component_ctrl = ctrl_component;
     ctrl = null;
     
     // BindingController controller is a BindingControllerInterceptorSCA instance that is not shared with other ones
@@ -82,14 +80,14 @@ public class scaPrimitive extends MembraneInitializer {
 
     final BindingControllerInterceptorSCA bc  = new BindingControllerInterceptorSCA();
     _initializationContext.controllers.add(bc);
-    ((Interceptor)bc).setFcItfDelegate(ctrl);
+    bc.setFcItfDelegate(ctrl);
 
     // From here ctrl is the interceptor, so setFcItf links the interceptor, not the underlying
     // controller, back to its interface.
     ctrl = bc;
     // binding-controller controller is a BindingControllerFcItf
     final BindingControllerFcItf ctrl_binding_controller = new BindingControllerFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "binding-controller", 
       new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false), 
       false,
@@ -104,12 +102,12 @@ public class scaPrimitive extends MembraneInitializer {
 
     final LifeCycleCoordinatorInterceptorSCA lcc  = new LifeCycleCoordinatorInterceptorSCA();
     _initializationContext.controllers.add(lcc);
-    ((Interceptor)lcc).setFcItfDelegate(ctrl);
+    lcc.setFcItfDelegate(ctrl);
 
     ctrl = lcc;
     // lifecycle-controller controller is a LifeCycleCoordinatorFcItf
     final LifeCycleCoordinatorFcItf ctrl_lifecycle_controller = new LifeCycleCoordinatorFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "lifecycle-controller", 
       new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false), 
       false,
@@ -126,12 +124,12 @@ public class scaPrimitive extends MembraneInitializer {
 
     final SuperControllerNotifierInterceptorSCA scn  = new SuperControllerNotifierInterceptorSCA();
     _initializationContext.controllers.add(scn);
-    ((Interceptor)scn).setFcItfDelegate(ctrl);
+    scn.setFcItfDelegate(ctrl);
 
     ctrl = scn;
     // super-controller controller is a SuperControllerNotifierFcItf
     final SuperControllerNotifierFcItf ctrl_super_controller = new SuperControllerNotifierFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "super-controller", 
       new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false), 
       false,
@@ -146,12 +144,12 @@ public class scaPrimitive extends MembraneInitializer {
 
     final NameControllerInterceptorSCA n  = new NameControllerInterceptorSCA();
     _initializationContext.controllers.add(n);
-    ((Interceptor)n).setFcItfDelegate(ctrl);
+    n.setFcItfDelegate(ctrl);
 
     ctrl = n;
     // name-controller controller is a NameControllerFcItf
     final NameControllerFcItf ctrl_name_controller = new NameControllerFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "name-controller", 
       new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false), 
       false,
@@ -166,12 +164,12 @@ public class scaPrimitive extends MembraneInitializer {
 
     final ComponentContextInterceptorSCA sca_component_controller  = new ComponentContextInterceptorSCA();
     _initializationContext.controllers.add(sca_component_controller);
-    ((Interceptor)sca_component_controller).setFcItfDelegate(ctrl);
+    sca_component_controller.setFcItfDelegate(ctrl);
 
     ctrl = sca_component_controller;
     // sca-component-controller controller is a ComponentContextFcItf
     final ComponentContextFcItf ctrl_sca_component_controller = new ComponentContextFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "sca-component-controller", 
       new BasicInterfaceType("sca-component-controller", "org.oasisopen.sca.ComponentContext", false, false, false), 
       false,
@@ -186,12 +184,12 @@ public class scaPrimitive extends MembraneInitializer {
 
     final SCAPropertyControllerInterceptorSCA sca_property_controller  = new SCAPropertyControllerInterceptorSCA();
     _initializationContext.controllers.add(sca_property_controller);
-    ((Interceptor)sca_property_controller).setFcItfDelegate(ctrl);
+    sca_property_controller.setFcItfDelegate(ctrl);
 
     ctrl = sca_property_controller;
     // sca-property-controller controller is a SCAPropertyControllerFcItf
     final SCAPropertyControllerFcItf ctrl_sca_property_controller = new SCAPropertyControllerFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "sca-property-controller", 
       new BasicInterfaceType("sca-property-controller", "org.ow2.frascati.tinfi.api.control.SCAPropertyController", false, false, false), 
       false,
@@ -206,12 +204,12 @@ public class scaPrimitive extends MembraneInitializer {
 
     final SCAExtendedContentControllerInterceptorSCA sca_content_controller  = new SCAExtendedContentControllerInterceptorSCA();
     _initializationContext.controllers.add(sca_content_controller);
-    ((Interceptor)sca_content_controller).setFcItfDelegate(ctrl);
+    sca_content_controller.setFcItfDelegate(ctrl);
 
     ctrl = sca_content_controller;
     // /sca-content-controller controller is a SCAExtendedContentControllerFcItf
     final SCAExtendedContentControllerFcItf ctrl_sca_content_controller = new SCAExtendedContentControllerFcItf(
-      component_ctrl, 
+      ctrl_component, 
       "/sca-content-controller", 
       new BasicInterfaceType("/sca-content-controller", "org.ow2.frascati.tinfi.control.content.SCAExtendedContentController", false, false, false), 
       false,

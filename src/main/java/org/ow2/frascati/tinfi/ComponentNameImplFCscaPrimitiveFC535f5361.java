@@ -3,7 +3,6 @@ package org.ow2.frascati.tinfi;
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.type.InterfaceType;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 
@@ -93,10 +92,10 @@ public class ComponentNameImplFCscaPrimitiveFC535f5361 extends
 		// interface.
 		ComponentNameItfInterceptorSCALCb56bb98SCACC _i0;
 		_ic.controllers.add(_i0 = new ComponentNameItfInterceptorSCALCb56bb98SCACC());
-		((Interceptor)  _i0).setFcItfDelegate(content);
+		_i0.setFcItfDelegate(content);
 		ComponentNameItfFcInItf _i1;
 		_ic.interfaces.put("r", _i1 = new ComponentNameItfFcInItf(_result, "r", new org.objectweb.fractal.julia.type.BasicInterfaceType("r", "org.ow2.frascati.tinfi.ComponentNameItf", false,false,false), false, _i0));
-		((TinfiComponentInterceptor)  _i0).setFcItf(_i1);
+		_i0.setFcItf(_i1);
 		
 		// Runs last so every controller sees the finished context. This includes the "r" interface
 		// and the lifecycle controller that the interceptor looks up.

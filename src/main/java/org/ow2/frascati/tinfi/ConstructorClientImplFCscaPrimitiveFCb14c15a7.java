@@ -3,7 +3,6 @@ package org.ow2.frascati.tinfi;
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.type.InterfaceType;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 
@@ -95,17 +94,17 @@ public class ConstructorClientImplFCscaPrimitiveFCb14c15a7 extends
 		// content as delegate and is pointed back at the interface.
 		bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC _i0;
 		_ic.controllers.add(_i0 = new bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC());
-		((Interceptor)  _i0).setFcItfDelegate(content);
+		_i0.setFcItfDelegate(content);
 		bralara.generated.java.lang.RunnableFcInItf _i1;
 		_ic.interfaces.put("r", _i1 = new bralara.generated.java.lang.RunnableFcInItf(_result, "r", new org.objectweb.fractal.julia.type.BasicInterfaceType("r", "java.lang.Runnable", false,false,false), false, _i0));
-		((TinfiComponentInterceptor)  _i0).setFcItf(_i1);
+		_i0.setFcItf(_i1);
 		// Client side: the "s" interface and its interceptor are linked the same way, but no
 		// delegate is set here.
 		bralara.generated.java.lang.RunnableInterceptorSCA _i2;
 		_ic.controllers.add(_i2 = new bralara.generated.java.lang.RunnableInterceptorSCA());
 		bralara.generated.java.lang.RunnableFcOutItf _i3;
 		_ic.interfaces.put("s", _i3 = new bralara.generated.java.lang.RunnableFcOutItf(_result, "s", new org.objectweb.fractal.julia.type.BasicInterfaceType("s", "java.lang.Runnable", true,false,false), false, _i2));
-		((TinfiComponentInterceptor)  _i2).setFcItf(_i3);
+		_i2.setFcItf(_i3);
 		
 		// Runs after both interfaces are in the context, so controller initialisation sees them
 		// all.

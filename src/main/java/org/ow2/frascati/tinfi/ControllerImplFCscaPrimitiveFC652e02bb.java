@@ -116,7 +116,7 @@ public class ControllerImplFCscaPrimitiveFC652e02bb extends bralara.generated.sc
     // argument, which is null when called from newFcInstance().
     org.ow2.frascati.tinfi.ControllerItfInterceptorSCALCb56bb98SCACC oas = new org.ow2.frascati.tinfi.ControllerItfInterceptorSCALCb56bb98SCACC();
     ic.controllers.add(oas);
-    ((org.objectweb.fractal.julia.Interceptor) oas).setFcItfDelegate(content);
+    oas.setFcItfDelegate(content);
     // Server interface "r" (client flag false), owned by thisComponent, which forwards calls to
     // the interceptor.
     org.ow2.frascati.tinfi.ControllerItfFcInItf itf = new org.ow2.frascati.tinfi.ControllerItfFcInItf(thisComponent,
@@ -130,7 +130,7 @@ public class ControllerImplFCscaPrimitiveFC652e02bb extends bralara.generated.sc
         oas);
     // The interceptor gets its back reference only after "r" is registered.
     ic.interfaces.put("r", itf);
-    ((org.ow2.frascati.tinfi.TinfiComponentInterceptor) oas).setFcItf(itf);
+    oas.setFcItf(itf);
     // Runs last, once every controller and interface is in ic.
     initFcController(ic);
     return thisComponent;

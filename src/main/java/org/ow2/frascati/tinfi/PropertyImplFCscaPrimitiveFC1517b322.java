@@ -11,7 +11,6 @@ import bralara.generated.scaPrimitive;
 
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.type.InterfaceType;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
@@ -74,7 +73,7 @@ public org.objectweb.fractal.api.Type getFcInstanceType() {
   // Registered as a controller so initFcController below initialises it with the rest. Its
   // delegate is null when reached through newFcInstance().
   ic.controllers.add(scacc);
-  ((Interceptor) scacc).setFcItfDelegate(content);
+  scacc.setFcItfDelegate(content);
   /*creates interface r*/
   {
   // Calls on "r" go through the scacc interceptor, never straight to the content. The false flag
@@ -84,7 +83,7 @@ public org.objectweb.fractal.api.Type getFcInstanceType() {
   );
   ic.interfaces.put("r",itf);
 
-  ((TinfiComponentInterceptor) scacc).setFcItf(itf);
+  scacc.setFcItf(itf);
   }
 
   // Runs last, so every controller sees the complete interface and controller set.

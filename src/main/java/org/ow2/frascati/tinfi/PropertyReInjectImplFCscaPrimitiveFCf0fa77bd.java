@@ -14,7 +14,6 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
@@ -88,13 +87,13 @@ public class PropertyReInjectImplFCscaPrimitiveFCf0fa77bd extends scaPrimitive i
 			// the end.
 			PropertyReInjectItfInterceptorSCALCb56bb98SCACC _fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC = new PropertyReInjectItfInterceptorSCALCb56bb98SCACC();
 			ic.controllers.add(_fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC);
-			((Interceptor) _fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC).setFcItfDelegate(contentInstance);
+			_fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC.setFcItfDelegate(contentInstance);
 			// The "s" interface object wraps the interceptor, and the interceptor is given that
 			// interface back. Calls on "s" therefore pass through the interceptor before reaching
 			// the delegate.
 			PropertyReInjectItfFcInItf _fcint_sItf = new PropertyReInjectItfFcInItf(_this_weaveableC, "s", new BasicInterfaceType("s", "org.ow2.frascati.tinfi.PropertyReInjectItf", false, false, false), false, _fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC);
 			ic.interfaces.put("s", _fcint_sItf);
-			((TinfiComponentInterceptor) _fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC).setFcItf(_fcint_sItf);
+			_fcint_s_PropertyReInjectItfInterceptorSCALCb56bb98SCACC.setFcItf(_fcint_sItf);
 		// Runs last, once every controller, the interceptor and the "s" interface are in the
 		// context.
 		initFcController(ic);

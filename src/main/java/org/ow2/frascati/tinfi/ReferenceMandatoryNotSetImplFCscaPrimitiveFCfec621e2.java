@@ -15,7 +15,6 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
@@ -107,7 +106,7 @@ return "org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl";
 
           // delegate the server interface calls to the content
 
-          ((Interceptor)interceptor_r).setFcItfDelegate( controllerDesc );
+          interceptor_r.setFcItfDelegate( controllerDesc );
 
           // create fcItf (the last interceptor interface)
 
@@ -122,7 +121,7 @@ return "org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl";
           // TinfiComponentInterceptor initialization
           // to know the target interface
 
-          ((TinfiComponentInterceptor)interceptor_r).setFcItf( fcItf );
+          interceptor_r.setFcItf( fcItf );
         }
 
         // set up the interceptor chain for fcItf interface s
@@ -144,7 +143,7 @@ return "org.ow2.frascati.tinfi.ReferenceMandatoryNotSetImpl";
           // TinfiComponentInterceptor initialization
           // to know the target interface
 
-          ((TinfiComponentInterceptor)interceptor_s).setFcItf( fcItf );
+          interceptor_s.setFcItf( fcItf );
         }
 
         // initialize the controller components

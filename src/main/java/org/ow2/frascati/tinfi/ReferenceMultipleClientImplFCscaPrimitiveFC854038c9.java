@@ -15,7 +15,6 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
@@ -132,7 +131,7 @@ public class ReferenceMultipleClientImplFCscaPrimitiveFC854038c9 extends
 
 			// delegate the server interface calls to the content
 
-			((Interceptor) interceptor_r).setFcItfDelegate(controllerDesc);
+			interceptor_r.setFcItfDelegate(controllerDesc);
 
 			// create fcItf (the last interceptor interface)
 
@@ -146,7 +145,7 @@ public class ReferenceMultipleClientImplFCscaPrimitiveFC854038c9 extends
 			// TinfiComponentInterceptor initialization
 			// to know the target interface
 
-			((TinfiComponentInterceptor) interceptor_r).setFcItf(fcItf);
+			interceptor_r.setFcItf(fcItf);
 		}
 
 		// set up the interceptor chain for fcItf interface delegates
@@ -172,7 +171,7 @@ public class ReferenceMultipleClientImplFCscaPrimitiveFC854038c9 extends
 			// TinfiComponentInterceptor initialization
 			// to know the target interface
 
-			((TinfiComponentInterceptor) interceptor_delegates).setFcItf(fcItf);
+			interceptor_delegates.setFcItf(fcItf);
 		}
 
 		// initialize the controller components

@@ -117,7 +117,7 @@ public class ReferenceMultipleImplFCscaPrimitiveFCf938cfee extends bralara.gener
     // argument, which is null when called from newFcInstance().
     bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC oas = new bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC();
     ic.controllers.add(oas);
-    ((org.objectweb.fractal.julia.Interceptor) oas).setFcItfDelegate(content);
+    oas.setFcItfDelegate(content);
     // Server interface "r" (client flag false), owned by thisComponent, which forwards calls to
     // the interceptor.
     bralara.generated.java.lang.RunnableFcInItf itf = new bralara.generated.java.lang.RunnableFcInItf(thisComponent,
@@ -132,7 +132,7 @@ public class ReferenceMultipleImplFCscaPrimitiveFCf938cfee extends bralara.gener
     // The interceptor gets its back reference only after "r" is registered, so both sides point at
     // the same object.
     ic.interfaces.put("r", itf);
-    ((org.ow2.frascati.tinfi.TinfiComponentInterceptor) oas).setFcItf(itf);
+    oas.setFcItf(itf);
     // Runs last, once every controller and interface is in ic.
     initFcController(ic);
     return thisComponent;

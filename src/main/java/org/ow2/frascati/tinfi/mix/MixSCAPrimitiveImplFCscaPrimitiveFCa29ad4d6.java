@@ -15,11 +15,9 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
  * Factory for the Mix primitive. It builds a component whose content class is MixSCAPrimitiveImpl,
@@ -84,13 +82,13 @@ public class MixSCAPrimitiveImplFCscaPrimitiveFCa29ad4d6 extends scaPrimitive
     bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACCIntent rIntent = new bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACCIntent();
     // The interceptor joins the controllers so that it is initialised along with them.
     ic.controllers.add(rIntent);
-    ((Interceptor)rIntent).setFcItfDelegate(content);
+    rIntent.setFcItfDelegate(content);
     InterfaceType rTypeJL = new BasicInterfaceType("r", "java.lang.Runnable", false, false, false);
     bralara.generated.java.lang.RunnableFcInItf rItf = new bralara.generated.java.lang.RunnableFcInItf(component, "r", rTypeJL, false, rIntent);
     // Registered under "r", then linked back to the interceptor so the interceptor knows its
     // interface.
     ic.interfaces.put("r", rItf);
-    ((TinfiComponentInterceptor)rIntent).setFcItf(rItf);
+    rIntent.setFcItf(rItf);
     bralara.generated.java.lang.RunnableInterceptorSCAIntent cIntent = new bralara.generated.java.lang.RunnableInterceptorSCAIntent();
     ic.controllers.add(cIntent);
     // Uses the same flags as the instance type: client, optional, not a collection. No delegate is
@@ -98,7 +96,7 @@ public class MixSCAPrimitiveImplFCscaPrimitiveFCa29ad4d6 extends scaPrimitive
     InterfaceType cTypeJL = new BasicInterfaceType("c", "java.lang.Runnable", true, true, false);
     bralara.generated.java.lang.RunnableFcOutItf cItf = new bralara.generated.java.lang.RunnableFcOutItf(component, "c", cTypeJL, false, cIntent);
     ic.interfaces.put("c", cItf);
-    ((TinfiComponentInterceptor)cIntent).setFcItf(cItf);
+    cIntent.setFcItf(cItf);
 
     // Runs last, after every controller and interface has been placed in ic.
     initFcController(ic);

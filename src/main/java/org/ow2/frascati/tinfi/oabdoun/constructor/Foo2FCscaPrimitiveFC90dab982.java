@@ -14,11 +14,9 @@ import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
  * Generated Tinfi factory class for component Foo2.
@@ -139,12 +137,12 @@ public class Foo2FCscaPrimitiveFC90dab982 extends scaPrimitive implements Factor
 		// fills with the controller objects.
 		BarInterceptorSCALCb56bb98SCACCIntent innerItf0 = new BarInterceptorSCALCb56bb98SCACCIntent();
 		ic.controllers.add(innerItf0);
-		((Interceptor) innerItf0).setFcItfDelegate(content);
+		innerItf0.setFcItfDelegate(content);
 		BarFcInItf serverItf0 = new BarFcInItf(component, "Foo2Component", new BasicInterfaceType("Foo2Component", "org.ow2.frascati.tinfi.oabdoun.constructor.Bar", false, false, false), false, innerItf0);
 		// The key matches the interface name that ConstructorPropertyInjection binds on the
 		// composite.
 		ic.interfaces.put("Foo2Component", serverItf0);
-		((TinfiComponentInterceptor) innerItf0).setFcItf(serverItf0);
+		innerItf0.setFcItf(serverItf0);
 		// Runs last, after the interceptor, the server interface and the type are all in the
 		// context.
 		initFcController(ic);

@@ -7,11 +7,9 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
  * Factory for a scaPrimitive component with content class Baz. It offers the server interface
@@ -145,19 +143,19 @@ public class BazFCscaPrimitiveFC21d67a71 extends
 		// initialises it. Its delegate is the content passed in.
 		org.ow2.frascati.tinfi.oabdoun.optionalreference.BarInterceptorSCALCb56bb98SCACCIntent BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor;
 		initializationContext.controllers.add(BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor = new org.ow2.frascati.tinfi.oabdoun.optionalreference.BarInterceptorSCALCb56bb98SCACCIntent());
-		((Interceptor)BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor).setFcItfDelegate(content);
+		BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor.setFcItfDelegate(content);
 		// The handler and the interceptor point at each other. Both links must exist before
 		// initFcController runs.
 		BarFcInItf BarItfHandler = new BarFcInItf(_this, "BazComponent2", new BasicInterfaceType("BazComponent2", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", false, false, false), false, BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor);
 		initializationContext.interfaces.put("BazComponent2", BarItfHandler);
-		((TinfiComponentInterceptor)BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor).setFcItf(BarItfHandler);
+		BazComponent2_BarSCALCb56bb98SCACCIntent_inputInterceptor.setFcItf(BarItfHandler);
 		// The client interceptor gets no delegate here. Until "foo" is bound, calls on
 		// FooItfHandler throw NullPointerException from the check in FooFcInItf.
 		org.ow2.frascati.tinfi.oabdoun.optionalreference.FooInterceptorSCAIntent foo_FooSCAIntent_outputInterceptor;
 		initializationContext.controllers.add(foo_FooSCAIntent_outputInterceptor = new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooInterceptorSCAIntent());
 		FooFcOutItf FooItfHandler = new FooFcOutItf(_this, "foo", new BasicInterfaceType("foo", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", true, false, false), false, foo_FooSCAIntent_outputInterceptor);
 		initializationContext.interfaces.put("foo", FooItfHandler);
-		((TinfiComponentInterceptor)foo_FooSCAIntent_outputInterceptor).setFcItf(FooItfHandler);
+		foo_FooSCAIntent_outputInterceptor.setFcItf(FooItfHandler);
 		// Runs last, once every controller and interface is in the context.
 		initFcController(initializationContext);
 		return _this;

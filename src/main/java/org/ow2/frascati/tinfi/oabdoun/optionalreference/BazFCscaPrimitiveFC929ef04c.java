@@ -7,11 +7,9 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
  * Factory for a scaPrimitive component with content class Baz. It offers only the server interface
@@ -141,12 +139,12 @@ public class BazFCscaPrimitiveFC929ef04c extends
 		// delegate is the content passed in.
 		org.ow2.frascati.tinfi.oabdoun.optionalreference.BarInterceptorSCALCb56bb98SCACCIntent BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor;
 		initializationContext.controllers.add(BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor = new org.ow2.frascati.tinfi.oabdoun.optionalreference.BarInterceptorSCALCb56bb98SCACCIntent());
-		((Interceptor)BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor).setFcItfDelegate(content);
+		BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor.setFcItfDelegate(content);
 		// The handler and the interceptor point at each other. Both links must be set before
 		// initFcController runs.
 		BarFcInItf BarItfHandler = new BarFcInItf(_this, "BazComponent", new BasicInterfaceType("BazComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Bar", false, false, false), false, BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor);
 		initializationContext.interfaces.put("BazComponent", BarItfHandler);
-		((TinfiComponentInterceptor)BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor).setFcItf(BarItfHandler);
+		BazComponent_BarSCALCb56bb98SCACCIntent_inputInterceptor.setFcItf(BarItfHandler);
 		// Runs last, once every controller and interface is registered.
 		initFcController(initializationContext);
 		return _this;

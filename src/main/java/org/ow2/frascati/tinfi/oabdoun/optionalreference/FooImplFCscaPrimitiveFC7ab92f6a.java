@@ -7,11 +7,9 @@ import org.objectweb.fractal.api.Type;
 import org.objectweb.fractal.api.factory.InstantiationException;
 import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
-import org.objectweb.fractal.julia.Interceptor;
 import org.objectweb.fractal.julia.type.BasicComponentType;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
 import org.objectweb.fractal.bralara.runtime.Factory;
-import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 
 /**
  * Factory for a scaPrimitive component with content class FooImpl. It offers only the server
@@ -141,12 +139,12 @@ public class FooImplFCscaPrimitiveFC7ab92f6a extends
 		// delegate is the content passed in.
 		org.ow2.frascati.tinfi.oabdoun.optionalreference.FooInterceptorSCALCb56bb98SCACCIntent FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor;
 		initializationContext.controllers.add(FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor = new org.ow2.frascati.tinfi.oabdoun.optionalreference.FooInterceptorSCALCb56bb98SCACCIntent());
-		((Interceptor)FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor).setFcItfDelegate(content);
+		FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor.setFcItfDelegate(content);
 		// The handler and the interceptor point at each other. Both links must be set before
 		// initFcController runs.
 		FooFcInItf FooItfHandler = new FooFcInItf(_this, "FooComponent", new BasicInterfaceType("FooComponent", "org.ow2.frascati.tinfi.oabdoun.optionalreference.Foo", false, false, false), false, FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor);
 		initializationContext.interfaces.put("FooComponent", FooItfHandler);
-		((TinfiComponentInterceptor)FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor).setFcItf(FooItfHandler);
+		FooComponent_FooSCALCb56bb98SCACCIntent_inputInterceptor.setFcItf(FooItfHandler);
 		// Runs last, once every controller and interface is registered.
 		initFcController(initializationContext);
 		return _this;
