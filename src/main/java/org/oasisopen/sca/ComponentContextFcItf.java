@@ -16,8 +16,8 @@ public class ComponentContextFcItf extends org.objectweb.fractal.julia.BasicComp
   public ComponentContextFcItf () {
     super();
   }
-  public ComponentContextFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public ComponentContextFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public String getURI () {

@@ -12,8 +12,8 @@ public class ComponentFcItf extends org.objectweb.fractal.julia.BasicComponentIn
   public ComponentFcItf () {
     super();
   }
-  public ComponentFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public ComponentFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public Type getFcType () {

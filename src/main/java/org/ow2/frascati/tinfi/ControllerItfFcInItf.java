@@ -11,8 +11,8 @@ public class ControllerItfFcInItf extends TinfiComponentInterface<ControllerItf>
     super();
   }
 
-  public ControllerItfFcInItf(Component owner, String name, Type signature, boolean isFcClientItf, Object impl) {
-    super(owner, name, signature, isFcClientItf, impl);
+  public ControllerItfFcInItf(Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
 
   public org.objectweb.fractal.api.control.NameController getFcNameController() {

@@ -13,8 +13,8 @@ public class ControllerItfFcOutItf extends ControllerItfFcInItf implements Contr
     super();
   }
 
-  public ControllerItfFcOutItf(Component owner, String name, Type signature, boolean isFcClientItf, Object impl) {
-    super(owner, name, signature, isFcClientItf, impl);
+  public ControllerItfFcOutItf(Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
 
   public ServiceReference<ControllerItf> getServiceReference() {

@@ -12,8 +12,8 @@ public class PropertyReInjectItfFcInItf extends TinfiComponentInterface<Property
 	{
 	}
 	
-	public PropertyReInjectItfFcInItf(Component owner, String name, Type t, boolean contingency, Object impl) {
-		super(owner, name, t, contingency, impl);
+	public PropertyReInjectItfFcInItf(Component owner, String name, Type t, boolean isInternal, Object impl) {
+		super(owner, name, t, isInternal, impl);
 	}
 	
 	public String getValue()

@@ -14,8 +14,8 @@ public class PropertyReInjectItfFcItf extends BasicComponentInterface implements
 	{
 	}
 	
-	public PropertyReInjectItfFcItf(Component owner, String name, Type t, boolean contingency, Object itf) {
-		super(owner, name, t, contingency, itf);
+	public PropertyReInjectItfFcItf(Component owner, String name, Type t, boolean isInternal, Object itf) {
+		super(owner, name, t, isInternal, itf);
 	}
 	
 	public String getValue()

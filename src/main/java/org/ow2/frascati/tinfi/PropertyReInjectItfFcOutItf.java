@@ -12,8 +12,8 @@ public class PropertyReInjectItfFcOutItf extends PropertyReInjectItfFcInItf impl
 	{
 	}
 	
-	public PropertyReInjectItfFcOutItf(Component owner, String name, Type t, boolean contingency, Object impl) {
-		super(owner, name, t, contingency, impl);
+	public PropertyReInjectItfFcOutItf(Component owner, String name, Type t, boolean isInternal, Object impl) {
+		super(owner, name, t, isInternal, impl);
 	}
 	
 	public ServiceReference<PropertyReInjectItf> getServiceReference()

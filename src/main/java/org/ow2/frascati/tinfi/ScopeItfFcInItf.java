@@ -10,8 +10,8 @@ public class ScopeItfFcInItf extends TinfiComponentInterface<ScopeItf> implement
   public ScopeItfFcInItf () {
     super();
   }
-  public ScopeItfFcInItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public ScopeItfFcInItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public void run () {

@@ -15,8 +15,8 @@ public class ScopeItfFcItf extends org.objectweb.fractal.julia.BasicComponentInt
   public ScopeItfFcItf () {
     super();
   }
-  public ScopeItfFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public ScopeItfFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public void run () {

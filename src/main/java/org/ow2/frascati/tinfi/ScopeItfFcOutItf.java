@@ -11,8 +11,8 @@ public class ScopeItfFcOutItf extends ScopeItfFcInItf implements ScopeItf ,Tinfi
   public ScopeItfFcOutItf () {
     super();
   }
-  public ScopeItfFcOutItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public ScopeItfFcOutItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public ServiceReference<ScopeItf> getServiceReference () {

@@ -16,8 +16,8 @@ public class BindingControllerFcItf extends org.objectweb.fractal.julia.BasicCom
   public BindingControllerFcItf () {
     super();
   }
-  public BindingControllerFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public BindingControllerFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public String[] listFc () {

@@ -16,8 +16,8 @@ public class ContentControllerFcItf extends org.objectweb.fractal.julia.BasicCom
   public ContentControllerFcItf () {
     super();
   }
-  public ContentControllerFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public ContentControllerFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public Object[] getFcInternalInterfaces () {

@@ -15,8 +15,8 @@ public class NameControllerFcItf extends org.objectweb.fractal.julia.BasicCompon
   public NameControllerFcItf () {
     super();
   }
-  public NameControllerFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public NameControllerFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public String getFcName () {

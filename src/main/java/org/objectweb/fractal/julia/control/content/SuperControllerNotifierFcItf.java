@@ -15,8 +15,8 @@ public class SuperControllerNotifierFcItf extends org.objectweb.fractal.julia.Ba
   public SuperControllerNotifierFcItf () {
     super();
   }
-  public SuperControllerNotifierFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public SuperControllerNotifierFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public void addedToFc (Component parent) {

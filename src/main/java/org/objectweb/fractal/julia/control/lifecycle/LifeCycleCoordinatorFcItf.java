@@ -16,8 +16,8 @@ public class LifeCycleCoordinatorFcItf extends org.objectweb.fractal.julia.Basic
   public LifeCycleCoordinatorFcItf () {
     super();
   }
-  public LifeCycleCoordinatorFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public LifeCycleCoordinatorFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public String getFcState () {

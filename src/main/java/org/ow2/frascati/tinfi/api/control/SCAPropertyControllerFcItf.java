@@ -15,8 +15,8 @@ public class SCAPropertyControllerFcItf extends org.objectweb.fractal.julia.Basi
   public SCAPropertyControllerFcItf () {
     super();
   }
-  public SCAPropertyControllerFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public SCAPropertyControllerFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public void setType (String name, Class<?> type) {

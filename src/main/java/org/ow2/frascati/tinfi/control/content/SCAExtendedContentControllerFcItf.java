@@ -19,8 +19,8 @@ public class SCAExtendedContentControllerFcItf extends org.objectweb.fractal.jul
   public SCAExtendedContentControllerFcItf () {
     super();
   }
-  public SCAExtendedContentControllerFcItf (Component owner, String name, Type type, boolean isFcClientItf, Object impl) {
-    super(owner, name, type, isFcClientItf, impl);
+  public SCAExtendedContentControllerFcItf (Component owner, String name, Type type, boolean isInternal, Object impl) {
+    super(owner, name, type, isInternal, impl);
   }
   @Override
   public Class<?> getFcContentClass () {

@@ -19,10 +19,10 @@ public class BarFcInItf
     Component owner,
     String name,
     Type type,
-    boolean isFcClientItf,
+    boolean isInternal,
     Object impl)
   {
-    super(owner, name, type, isFcClientItf, impl);
+    super(owner, name, type, isInternal, impl);
   }
 
   // -------------------------------------------------------------------------

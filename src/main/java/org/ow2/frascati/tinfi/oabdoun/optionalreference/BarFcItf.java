@@ -24,10 +24,10 @@ public class BarFcItf
     Component owner,
     String name,
     Type type,
-    boolean isFcClientItf,
+    boolean isInternal,
     Object impl)
   {
-    super(owner, name, type, isFcClientItf, impl);
+    super(owner, name, type, isInternal, impl);
   }
 
   // -------------------------------------------------------------------------

@@ -21,10 +21,10 @@ public class BarFcOutItf
     Component owner,
     String name,
     Type type,
-    boolean isFcClient,
+    boolean isInternal,
     Object content)
   {
-    super(owner, name, type, isFcClient, content);
+    super(owner, name, type, isInternal, content);
   }
 
   // -------------------------------------------------------------------------
