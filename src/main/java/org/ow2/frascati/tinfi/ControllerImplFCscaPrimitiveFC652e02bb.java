@@ -114,9 +114,9 @@ public class ControllerImplFCscaPrimitiveFC652e02bb extends bralara.generated.sc
     });
     // The interceptor is registered among the controllers, and its delegate is the content
     // argument, which is null when called from newFcInstance().
-    org.ow2.frascati.tinfi.ControllerItfInterceptorSCALCb56bb98SCACC oas = new org.ow2.frascati.tinfi.ControllerItfInterceptorSCALCb56bb98SCACC();
-    ic.controllers.add(oas);
-    oas.setFcItfDelegate(content);
+    org.ow2.frascati.tinfi.ControllerItfInterceptorSCALCb56bb98SCACC interceptor = new org.ow2.frascati.tinfi.ControllerItfInterceptorSCALCb56bb98SCACC();
+    ic.controllers.add(interceptor);
+    interceptor.setFcItfDelegate(content);
     // Server interface "r" (client flag false), owned by thisComponent, which forwards calls to
     // the interceptor.
     org.ow2.frascati.tinfi.ControllerItfFcInItf itf = new org.ow2.frascati.tinfi.ControllerItfFcInItf(thisComponent,
@@ -127,10 +127,10 @@ public class ControllerImplFCscaPrimitiveFC652e02bb extends bralara.generated.sc
             false,
             false),
         false,
-        oas);
+        interceptor);
     // The interceptor gets its back reference only after "r" is registered.
     ic.interfaces.put("r", itf);
-    oas.setFcItf(itf);
+    interceptor.setFcItf(itf);
     // Runs last, once every controller and interface is in ic.
     initFcController(ic);
     return thisComponent;

@@ -115,9 +115,9 @@ public class ReferenceMultipleImplFCscaPrimitiveFCf938cfee extends bralara.gener
     });
     // The interceptor is registered among the controllers, and its delegate is the content
     // argument, which is null when called from newFcInstance().
-    bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC oas = new bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC();
-    ic.controllers.add(oas);
-    oas.setFcItfDelegate(content);
+    bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC interceptor = new bralara.generated.java.lang.RunnableInterceptorSCALCb56bb98SCACC();
+    ic.controllers.add(interceptor);
+    interceptor.setFcItfDelegate(content);
     // Server interface "r" (client flag false), owned by thisComponent, which forwards calls to
     // the interceptor.
     bralara.generated.java.lang.RunnableFcInItf itf = new bralara.generated.java.lang.RunnableFcInItf(thisComponent,
@@ -128,11 +128,11 @@ public class ReferenceMultipleImplFCscaPrimitiveFCf938cfee extends bralara.gener
             false,
             false),
         false,
-        oas);
+        interceptor);
     // The interceptor gets its back reference only after "r" is registered, so both sides point at
     // the same object.
     ic.interfaces.put("r", itf);
-    oas.setFcItf(itf);
+    interceptor.setFcItf(itf);
     // Runs last, once every controller and interface is in ic.
     initFcController(ic);
     return thisComponent;

@@ -131,34 +131,26 @@ public class Foo3FCscaPrimitiveFCcac322e8 extends scaPrimitive implements Factor
    */
   public Component newFcControllerInstantiation(InitializationContext $initializationContext) throws InstantiationException  {
 
-    ComponentImpl _control$3 = new ComponentImpl();
-    $initializationContext.controllers.add(_control$3);
-    Component $this = _control$3;
+    ComponentImpl componentImpl = new ComponentImpl();
+    $initializationContext.controllers.add(componentImpl);
+    Component $this = componentImpl;
 
-    SCABindingControllerImpl _control$2 = new SCABindingControllerImpl();
-    $initializationContext.controllers.add(_control$2);
+    $initializationContext.controllers.add(new SCABindingControllerImpl());
 
-    SCALifeCycleControllerImpl _control$16 = new SCALifeCycleControllerImpl();
-    $initializationContext.controllers.add(_control$16);
+    $initializationContext.controllers.add(new SCALifeCycleControllerImpl());
 
-    SuperControllerImpl _control$13 = new SuperControllerImpl();
-    $initializationContext.controllers.add(_control$13);
+    $initializationContext.controllers.add(new SuperControllerImpl());
 
-    NameControllerImpl _control$9 = new NameControllerImpl();
-    $initializationContext.controllers.add(_control$9);
+    $initializationContext.controllers.add(new NameControllerImpl());
 
-    SCAComponentControllerImpl _control$15 = new SCAComponentControllerImpl();
-    $initializationContext.controllers.add(_control$15);
+    $initializationContext.controllers.add(new SCAComponentControllerImpl());
 
-    SCAPrimitivePropertyControllerImpl _control$4 = new SCAPrimitivePropertyControllerImpl();
-    $initializationContext.controllers.add(_control$4);
+    $initializationContext.controllers.add(new SCAPrimitivePropertyControllerImpl());
 
-    SCAPrimitiveIntentControllerImpl _control$5 = new SCAPrimitiveIntentControllerImpl();
-    $initializationContext.controllers.add(_control$5);
+    $initializationContext.controllers.add(new SCAPrimitiveIntentControllerImpl());
 
     // The Foo3 content controller, which enforces the required "bar" property.
-    Foo3FCSCAContentControllerImpl _control$201326592 = new Foo3FCSCAContentControllerImpl();
-    $initializationContext.controllers.add(_control$201326592);
+    $initializationContext.controllers.add(new Foo3FCSCAContentControllerImpl());
     return $this;
   }
 }
